@@ -1,0 +1,27 @@
+/*
+ * Holds the saved state of a suspended ApiClient.fetchDirect call. On resume it stores the
+ * incoming result, sets the top bit of label, and re-enters fetchDirect with itself.
+ */
+package app.api2;
+
+import app.api.ApiClient;
+
+import coroutines.ContinuationImpl;
+
+public final class DirectContinuation extends ContinuationImpl {
+    public final ApiClient client;
+    public Object result;
+    public int label;
+
+    public DirectContinuation(ApiClient apiClient, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.client = apiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.client.fetchDirect(this);
+    }
+}

@@ -1,0 +1,53 @@
+/*
+ * Immutable detail view of one order: its summary, an optional address and notes, and the item
+ * list, with value equality over all four fields.
+ */
+package app.api2;
+
+import java.util.ArrayList;
+
+import B1.BoundedList;
+import o2.Intrinsics;
+
+public final class OrderDetail {
+    public static final BoundedList pageSizeLimit = new BoundedList(10);
+    public final OrderSummary summary;
+    public final String address;
+    public final String notes;
+    public final ArrayList items;
+
+    public OrderDetail(OrderSummary summary, String address, String notes, ArrayList items) {
+        this.summary = summary;
+        this.address = address;
+        this.notes = notes;
+        // The list is stored as given, not copied, so later changes made by the caller show
+        // through.
+        this.items = items;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OrderDetail)) {
+            return false;
+        }
+        OrderDetail orderDetail = (OrderDetail) obj;
+        // Items are compared with ArrayList.equals, so the order of the items matters.
+        return Intrinsics.areEqual(this.summary, orderDetail.summary) && Intrinsics.areEqual(this.address, orderDetail.address) && Intrinsics.areEqual(this.notes, orderDetail.notes) && this.items.equals(orderDetail.items);
+    }
+
+    public final int hashCode() {
+        int hash = this.summary.hashCode() * 31;
+        String address = this.address;
+        // A null address or null notes adds 0 to the hash, so nulls still give a stable value;
+        // each step multiplies by 31 before the next field is added.
+        int withAddress = (hash + (address == null ? 0 : address.hashCode())) * 31;
+        String notes = this.notes;
+        return this.items.hashCode() + ((withAddress + (notes != null ? notes.hashCode() : 0)) * 31);
+    }
+
+    public final String toString() {
+        return "OrderDetail(summary=" + this.summary + ", address=" + this.address + ", notes=" + this.notes + ", items=" + this.items + ")";
+    }
+}

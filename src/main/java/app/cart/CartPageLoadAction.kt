@@ -1,0 +1,41 @@
+/*
+ * Loads the next page of orders using the current filter criteria and appends it to the history
+ * list, skipping duplicates.
+ */
+package app.cart
+
+import app.api2.Pagination
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+internal class CartPageLoadAction(
+    private val current: CartPageState,
+    private val viewModel: HistoryViewModel,
+    private val pageState: Pagination
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            val criteria = current.filter
+            // The status "all" is sent as no status filter.
+            val filter = if (criteria.status == "all") null else criteria.status
+            val from = criteria.startDate
+            val to = criteria.endDate
+            // For example, if pagination says page 2, page 3 is requested.
+            val nextPage = pageState.page + 1
+            val result = viewModel.repo.fetchOrders(filter, from, to, criteria.search, nextPage)
+
+            // Append only orders that are not already in the list.
+            viewModel._state.update {
+                // The duplicate check runs inside update against the latest list. If existing ids
+                // are 1, 2 and 3 and the page returns 3 and 4, only 4 is appended.
+                val existingIds = it.orders.map { o -> o.id }.toSet()
+                val newOrders = result.orders.filter { o -> o.id !in existingIds }
+                it.copy(isLoading = false, pagination = result.pagination, orders = it.orders + newOrders)
+            }
+        } catch (_: Exception) {
+            // On failure, pagination stays unchanged, so the next load requests the same page
+            // again.
+            viewModel._state.update { it.copy(isLoading = false) }
+        }
+    }
+}

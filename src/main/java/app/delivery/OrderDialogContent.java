@@ -1,0 +1,76 @@
+/*
+ * Renders a confirm button for a dialog. On each composition it remembers a PaymentLoadAction in
+ * the composer slot, rebuilding it only when the scope, the client or one of seven states changes.
+ * It then passes that action, together with ComposableSingletons.confirmButtonLambda as content,
+ * to A2_2.h.
+ */
+package app.delivery;
+
+import E.A2_2;
+
+import H.c0_2;
+
+public final class OrderDialogContent implements n2.Function2 {
+    public final v2.t_2 scope;
+    public final B0.q_2 navigator;
+    public final c0_2 orderState;
+    public final c0_2 selectedId;
+    public final c0_2 loading;
+    public final c0_2 draftOne;
+    public final c0_2 draftTwo;
+    public final c0_2 draftThree;
+    public final c0_2 draftFour;
+    public final c0_2 onDone;
+    public final c0_2 onError;
+    public final c0_2 retryState;
+    public final c0_2 cancelState;
+    public final c0_2 refreshState;
+    public final c0_2 dismissState;
+
+    public OrderDialogContent(B0.q_2 apiClient, c0_2 orderState, c0_2 selectedId, c0_2 loading, c0_2 draftOne, c0_2 draftTwo, c0_2 draftThree, c0_2 draftFour, c0_2 onDone, c0_2 onError, c0_2 retryState, c0_2 cancelState, c0_2 refreshState, c0_2 dismissState, v2.t_2 coroutineScope) {
+        this.scope = coroutineScope;
+        this.navigator = apiClient;
+        this.orderState = orderState;
+        this.selectedId = selectedId;
+        this.loading = loading;
+        this.draftOne = draftOne;
+        this.draftTwo = draftTwo;
+        this.draftThree = draftThree;
+        this.draftFour = draftFour;
+        this.onDone = onDone;
+        this.onError = onError;
+        this.retryState = retryState;
+        this.cancelState = cancelState;
+        this.refreshState = refreshState;
+        this.dismissState = dismissState;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        H.p_2 composer = (H.p_2) composerObject;
+        // Masks bits 3. changed = 2 lets composer.A() decide whether composer.O() is called;
+        // changed = 3 always builds the button.
+        if ((((Number) changedObject).intValue() & 3) == 2 && composer.A()) {
+            composer.O();
+        } else {
+            composer.T(-1122772289);
+            // The non-short-circuit | runs every check. onDone through dismissState are not keys,
+            // so a new state object in those slots alone keeps the old action.
+            boolean changed = composer.h(this.scope) | composer.h(this.navigator) | composer.f(this.orderState) | composer.f(this.selectedId) | composer.f(this.loading) | composer.f(this.draftOne) | composer.f(this.draftTwo) | composer.f(this.draftThree) | composer.f(this.draftFour);
+            Object cached = composer.J();
+            if (changed || cached == H.l_2.a) {
+                // Arguments are matched by position. This class's onDone lands in
+                // PaymentLoadAction's loading slot, and onError and retryState land in its
+                // orderState and selectedId slots. So a click writes false to onDone and reads
+                // onError and retryState as the order and the selection.
+                cached = new PaymentLoadAction(this.navigator, this.onDone, this.onError, this.retryState, this.cancelState, this.refreshState, this.orderState, this.selectedId, this.loading, this.draftOne, this.draftTwo, this.draftThree, this.draftFour, this.dismissState, this.scope);
+                composer.d0(cached);
+            }
+            n2.Function0 onClick = (n2.Function0) cached;
+            // Pairs with composer.T(-1122772289).
+            composer.p(false);
+            A2_2.h(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.confirmButtonLambda, composer, 805306368, 510);
+        }
+        return c2.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+/*
+ * Records a delivery for one order, then reloads shared state for another id, and reports progress
+ * through Compose state holders. deliverOrder uses the first request's id and refreshState uses
+ * the second's. Either call can throw, as can getInt when "id" is missing or not numeric.
+ */
+package app.delivery
+
+import androidx.compose.runtime.MutableState
+import app.api.ApiClient
+import app.payments.DraftJsonReader
+import org.json.JSONObject
+
+class RecordDeliveryLambda(
+    private val repo: ApiClient,
+    private val firstRequest: JSONObject,
+    private val secondRequest: JSONObject,
+    private val loadingLive: MutableState<Boolean>,
+    private val errorLive: MutableState<String?>,
+    private val statusLive: MutableState<Any?>,
+    private val secondaryLive: MutableState<Any?>,
+    private val resultLive: MutableState<Any?>,
+    private val messageLive: MutableState<String>,
+) {
+    suspend operator fun invoke() {
+        loadingLive.value = true
+        errorLive.value = null
+        try {
+            repo.deliverOrder(firstRequest.getInt("id"))
+            DraftJsonReader.refreshState(
+                repo,
+                statusLive,
+                secondaryLive,
+                resultLive,
+                secondRequest.getInt("id"),
+            )
+            // Set only after both calls succeed, so a failure leaves the earlier message in place.
+            messageLive.value = "Delivery recorded"
+        } catch (e: Exception) {
+            errorLive.value = e.message
+        } finally {
+            loadingLive.value = false
+        }
+    }
+}

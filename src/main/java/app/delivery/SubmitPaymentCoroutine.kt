@@ -1,0 +1,61 @@
+/*
+ * Sends the payment form as JSON for the target, reloads the selected order's detail, then clears
+ * the form and sets a new request id and a notice. On any exception none of that runs, so a retry
+ * sends the same request_id again.
+ */
+package app.delivery
+
+import androidx.compose.runtime.MutableState
+import app.api.ApiClient
+import app.payments.DraftJsonReader
+import java.util.UUID
+import org.json.JSONObject
+
+suspend fun submitPaymentCoroutine(
+    api: ApiClient,
+    target: JSONObject,
+    selected: JSONObject,
+    loading: MutableState<Any?>,
+    error: MutableState<Any?>,
+    amount: MutableState<Any?>,
+    paymentDate: MutableState<Any?>,
+    method: MutableState<Any?>,
+    reference: MutableState<Any?>,
+    notes: MutableState<Any?>,
+    requestId: MutableState<Any?>,
+    detail: MutableState<Any?>,
+    detailLines: MutableState<Any?>,
+    detailPayments: MutableState<Any?>,
+    notice: MutableState<Any?>
+) {
+    loading.value = true
+    error.value = null
+    try {
+        // With org.json, put with a null value removes the key, so empty-null fields are left out
+        // of the body.
+        val jSONObject = JSONObject()
+        jSONObject.put("amount", amount.value)
+        jSONObject.put("payment_date", paymentDate.value)
+        jSONObject.put("method", method.value)
+        jSONObject.put("reference", reference.value)
+        jSONObject.put("notes", notes.value)
+        jSONObject.put("request_id", requestId.value)
+        // The payment goes to target's id, but the detail reloaded is selected's, and the two may
+        // differ.
+        api.createPayment(target.getInt("id"), jSONObject)
+        DraftJsonReader.loadDetail(api, detail, detailLines, detailPayments, selected.getInt("id"))
+        // These lines run only after both calls succeed. If the reload throws after the payment
+        // was created, the form keeps its values. Payment date and method are never cleared, so
+        // they carry over to the next payment.
+        amount.value = ""
+        reference.value = ""
+        notes.value = ""
+        // A fresh request id for the next payment.
+        requestId.value = UUID.randomUUID().toString()
+        notice.value = "Payment saved successfully. Review the updated status below, or tap Done / Next shop."
+    } catch (e: Exception) {
+        error.value = e.message
+    } finally {
+        loading.value = false
+    }
+}

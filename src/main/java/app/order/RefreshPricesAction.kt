@@ -1,0 +1,32 @@
+/*
+ * Reloads the product catalogue, passes it to the view model to drop unavailable items, and then
+ * clears the refreshing flag.
+ */
+package app.order
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+internal class RefreshPricesAction(
+    private val viewModel: OrderViewModel
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            val products = viewModel.repo.fetchProducts()
+            viewModel.dropUnavailableItems(products, null)
+            viewModel._state.update { it.copy(pricesRefreshing = false) }
+        } catch (e: Exception) {
+            // Keep the saved catalogue so previously loaded data stays usable,
+            // but surface why the live prices couldn't be refreshed.
+            viewModel._state.update {
+                // The wording depends on the products already in state: with none, only the error
+                // text is shown; otherwise it is wrapped in the saved-prices notice.
+                it.copy(
+                    pricesRefreshing = false,
+                    noticeError = if (it.products.isEmpty()) e.uiMessage()
+                    else "Showing saved prices — could not refresh (${e.uiMessage()})"
+                )
+            }
+        }
+    }
+}

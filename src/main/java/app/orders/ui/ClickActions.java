@@ -1,0 +1,106 @@
+/*
+ * Holds a kind, a target and a data value. a() casts both to the types that kind expects and runs
+ * one click action. Kinds 1, 4, 6 and the default build an action object from data and hand it to
+ * v_2.s with the target. Kinds 5 and 7 start a dial intent from the target Context. The remaining
+ * kinds navigate, forward a value, or call a method on the target. The target and data must match
+ * the kind, or the casts throw ClassCastException.
+ */
+package app.orders.ui;
+
+import A1.H_2;
+
+import H.c0_2;
+
+import V1.B;
+import V1.z_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.lifecycle.P_2;
+
+import n1.C;
+
+import v2.v_2;
+
+// Click handlers; each kind reads its own captured target and data.
+public final class ClickActions implements n2.a_2 {
+  public final int kind;
+  public final Object otherObject;
+  public final Object data;
+
+  public ClickActions(Object target, int idx, Object o2) {
+    this.kind = idx;
+    this.otherObject = target;
+    this.data = o2;
+  }
+
+  @Override
+  public final Object a() { switch (kind) {
+    case 0: {
+      String route = ((NavItem) data).route;
+      OrdersUi.navigateToTab((C) otherObject, route);
+      return c2.o_2.a;
+    }
+    case 1: {
+      T1.j_2 action1 = new T1.j_2((T1.q_2) data, null);
+      v_2.s((A2.c_2) otherObject, null, null, action1, 3);
+      return c2.o_2.a;
+    }
+    case 2: {
+      // data must be a B reachable as H_2; its field f is passed unchanged to the target
+      // function's j.
+      Integer value = ((B) (H_2) data).f;
+      ((n2.c_2) otherObject).j(value);
+      return c2.o_2.a;
+    }
+    case 3: {
+      // f() runs only while the held value's k flag is false; otherwise the click does nothing.
+      if (!((V1.t_2) ((c0_2) data).getValue()).k) {
+        ((z_2) otherObject).f();
+      }
+      return c2.o_2.a;
+    }
+    case 4: {
+      W1.g_2 g = new W1.g_2((W1.j_2) data, null);
+      v_2.s((A2.c_2) otherObject, null, null, g, 3);
+      return c2.o_2.a;
+    }
+    // Opens the dialer with the phone number.
+    case 5: {
+      final P1.k_2 order = (P1.k_2) data;
+      // The order's f field is appended after "tel:" as is. The DIAL action opens the dialer
+      // prefilled rather than placing the call.
+      Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + order.f));
+      ((Context) otherObject).startActivity(intent);
+      return c2.o_2.a;
+    }
+    case 6: {
+      W1.q_2 action7 = new W1.q_2((W1.z_2) data, null);
+      v_2.s((A2.c_2) otherObject, null, null, action7, 3);
+      return c2.o_2.a;
+    }
+    case 7: {
+      Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + (String) data));
+      ((Context) otherObject).startActivity(intent);
+      return c2.o_2.a;
+    }
+    // Closes the dialog, then runs the view model's action.
+    case 8: {
+      ((c0_2) data).setValue(Boolean.FALSE);
+      Y1.m_2 viewModel = (Y1.m_2) otherObject;
+      // This job runs in the scope that P_2.i gives for the view model, not in a captured target
+      // scope like the other launching kinds.
+      v_2.s(P_2.i(viewModel), null, null, new Y1.k_2(viewModel, null), 3);
+      return c2.o_2.a;
+    }
+    default: {
+      Z1.c_2 action = new Z1.c_2((Z1.f_2) data, null);
+      v_2.s((A2.c_2) otherObject, null, null, action, 3);
+      return c2.o_2.a;
+    }
+  }
+  }
+
+}

@@ -1,0 +1,49 @@
+/*
+ * Draws a navigation item's icon with J1_2.a, choosing its size and tint from the selected flag
+ * and the query string. Selection wins: a selected item is sized 34 and tinted a2.a_2.d, whatever
+ * the route.
+ */
+package app.orders.ui;
+
+import E.J1_2;
+
+import graphics.L_2;
+
+// Navigation item icon, tinted by selection and by the current route.
+public final class OrderRowContent implements n2.e_2 {
+  public final NavItem state;
+  public final boolean selected;
+  public final String query;
+
+  public OrderRowContent(NavItem d, boolean e, String f) {
+    this.state = d;
+    this.selected = e;
+    this.query = f;
+  }
+
+  @Override
+  public final Object i(Object arg1, Object arg2) {
+    final H.p_2 $composer = (H.p_2) arg1;
+    if ((((Number) arg2).intValue() & 3) == 2 && $composer.A()) {
+      $composer.O();
+    } else {
+      NavItem state = this.state;
+      g0.f_2 icon = state.icon;
+      T.q_2 modifier = T.n_2.a;
+      boolean selected = this.selected;
+      T.q_2 iconModifier = selected ? androidx.compose.foundation.layout.b_2.n(modifier, 34) : modifier;
+      long tint;
+      if (selected) {
+        tint = a2.a_2.d;
+      } else {
+        String route = state.route;
+        // For an unselected item, the tint is a2.a_2.a when o2.i_2.a(query, route) is true.
+        // Otherwise it is the fixed color given by L_2.d.
+        tint = o2.i_2.a(this.query, route) ? a2.a_2.a : L_2.d(4284773515L);
+      }
+      J1_2.a(icon, state.label, iconModifier, tint, $composer, 0, 0);
+    }
+    return c2.o_2.a;
+  }
+
+}

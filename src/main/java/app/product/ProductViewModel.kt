@@ -1,0 +1,56 @@
+/*
+ * Exposes the signed-in user, the active offline task queue and product contact details as
+ * observable state flows. The user and queue flows are taken from the repository's stores by cast,
+ * so they share those stores' state. Contact details start from defaults until loadProduct
+ * replaces them.
+ */
+package app.product
+
+import androidx.lifecycle.ViewModel
+import app.api.ApiClient
+import app.api2.ContactInfo
+import app.api2.SessionStore
+import app.api2.User
+import app.work.TaskStore
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class ProductViewModel(
+    val repo: ApiClient,
+) : ViewModel() {
+    val user: MutableStateFlow<User?> = (repo.store as SessionStore).user
+    val activeQueue: MutableStateFlow<OfflineTaskQueue?> =
+        (repo.paragraphs as TaskStore).activeQueue as MutableStateFlow<OfflineTaskQueue?>
+    private val productState =
+        MutableStateFlow(
+            ContactInfo(
+                companyName = "Acme Detergents",
+                phones = listOf("0300000001", "03000000002"),
+                note = "",
+            ),
+        )
+    val product: MutableStateFlow<ContactInfo> = productState
+
+    suspend fun loadProduct() {
+        // The profile result and any failure of this call are ignored.
+        runCatching {
+            repo.fetchProfile()
+        }
+        // A failed settings call yields null, which leaves the current contact details untouched.
+        val settings = runCatching { repo.fetchSettings() }.getOrNull()
+        if (settings != null) {
+            // Phones are trimmed, blanks dropped and duplicates removed, so [" 1 ", "1", ""]
+            // becomes ["1"].
+            val cleaned =
+                settings.phones
+                    .map { it.trim() }
+                    .filter { it.isNotEmpty() }
+                    .distinct()
+            productState.value =
+                ContactInfo(
+                    companyName = settings.companyName,
+                    phones = cleaned.ifEmpty { productState.value.phones },
+                    note = settings.note,
+                )
+        }
+    }
+}
