@@ -40,6 +40,12 @@ public final class User {
         this.mustChangePassword = z;
     }
 
+    /** Reads the user as the server and toJson write it; email and area may be null. */
+    public static User parse(JSONObject json) throws JSONException {
+        return new User(json.getInt("id"), json.optString("role"), json.optString("name"), json.optString("username"), json.optString("phone"),
+                json.isNull("email") ? null : json.optString("email"), json.isNull("area") ? null : json.optString("area"), json.optBoolean("must_change_password"));
+    }
+
     public final int getId() {
         return this.id;
     }

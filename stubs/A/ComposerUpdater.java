@@ -1,0 +1,10 @@
+/*
+ * Stand-in (Kotlin library name): an R8 outline of data-class hashing: (hash + long hash) * factor.
+ */
+package A;
+
+public class ComposerUpdater {
+    public static int combineLong(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in (Kotlin library name): an R8 outline of data-class hashing: (hash + value) * factor.
+ */
+package hashing;
+
+public class HashCombiner {
+    public static int combine(int value, int hash, int factor) {
+        return (hash + value) * factor;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in (Kotlin library name): Kotlin's Function0 under its shrunk name (a = invoke).
+ */
+package n2;
+
+public interface a_2 extends functions.NoArgLambda {
+    Object a();
+
+    @Override
+    default Object invoke() {
+        return a();
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in (Kotlin library name): Ref.BooleanRef under its shrunk name (d = element).
+ */
+package o2;
+
+public final class p_2 {
+    public boolean d;
+}
