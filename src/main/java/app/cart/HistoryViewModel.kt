@@ -3,7 +3,7 @@
  * setFilter resets the list and starts refresh. refresh stamps each call with a sequence number so
  * that only the newest call writes its result or error. The first page either replaces the list or
  * is merged into rows already loaded from several pages. inFlight passes on the task store's
- * running queue.
+ * order queue.
  */
 package app.cart
 
@@ -32,7 +32,7 @@ internal class HistoryViewModel(
         )
     val state = _state
 
-    val inFlight = (orders.taskStore as TaskStore).runningQueue
+    val inFlight = (orders.taskStore as TaskStore).pending
 
     /**
      * This rises by one per refresh call, and a response is used only if its number is still the

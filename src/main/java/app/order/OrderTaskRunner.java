@@ -233,7 +233,7 @@ public final class OrderTaskRunner extends SuspendLambda implements NoArgLambda 
                     // with the fixed reason and nothing is launched. Online orders start
                     // SubmitOrderAction in the view model's scope, and run returns without waiting
                     // for it.
-                    if (!(Boolean) ((MutableStateFlow) vm.connectivity.isOnline).getValue()) {
+                    if (!(Boolean) ((MutableStateFlow) vm.connectivity.tracker).getValue()) {
                         vm.queueOrder(draft, body, expectedTotal, "No internet connection");
                     } else {
                         Builders.launch(ViewModelKt.getViewModelScope(vm), null, null, new SubmitOrderAction(vm, body, draft, expectedTotal, null), 3);

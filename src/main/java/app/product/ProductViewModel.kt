@@ -19,7 +19,7 @@ class ProductViewModel(
 ) : ViewModel() {
     val user: MutableStateFlow<User?> = (repo.store as SessionStore).user
     val activeQueue: MutableStateFlow<OfflineTaskQueue?> =
-        (repo.paragraphs as TaskStore).activeQueue as MutableStateFlow<OfflineTaskQueue?>
+        (repo.paragraphs as TaskStore).pending as MutableStateFlow<OfflineTaskQueue?>
     private val productState =
         MutableStateFlow(
             ContactInfo(

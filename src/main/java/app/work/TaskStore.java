@@ -20,6 +20,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
+import androidx.room.RoomSQLiteQuery;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
@@ -38,6 +39,8 @@ import java.util.concurrent.TimeUnit;
 
 import k.J_2;
 import k.K_2;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import l.C;
 import l.H0_2;
@@ -68,6 +71,19 @@ public final class TaskStore implements H0_2 {
     }
 
     public TaskStore() {
+    }
+
+    /**
+     * The order queue: prefs hold it, readyQueue is its lock and tracker the flow of its entries.
+     */
+    public TaskStore(SharedPreferences prefs) {
+        this((Object) prefs);
+        this.readyQueue = new Object();
+        this.tracker = new T_2(getQueue());
+    }
+
+    public MutableStateFlow<List<QueuedOrder>> getPending() {
+        return (MutableStateFlow<List<QueuedOrder>>) this.tracker;
     }
 
     /**
@@ -133,7 +149,7 @@ public final class TaskStore implements H0_2 {
      * network stores false.
      */
     public static final void updateNetworkState(TaskStore taskStore) {
-        T_2 mutableState = (T_2) taskStore.tracker;
+        MutableStateFlow mutableState = (MutableStateFlow) taskStore.tracker;
         boolean wasConnected = ((Boolean) mutableState.getValue()).booleanValue();
         ConnectivityManager connectivityManager = (ConnectivityManager) taskStore.readyQueue;
         Network activeNetwork = connectivityManager.getActiveNetwork();
@@ -146,7 +162,7 @@ public final class TaskStore implements H0_2 {
             }
         }
         // The new value is always written, before the transition check decides whether to notify.
-        mutableState.k(null, Boolean.valueOf(connected));
+        mutableState.setValue(Boolean.valueOf(connected));
         if (wasConnected || !connected) {
             return;
         }
@@ -363,15 +379,15 @@ public final class TaskStore implements H0_2 {
      */
     public SystemIdInfo findSystemIdInfo(WorkGenerationalId workGenerationalId) {
         i_2.f(workGenerationalId, "id");
-        q1.p_2 query = q1.p_2.a("SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?", 2);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?", 2);
         // Placeholders are numbered from 1: the string id binds to the first and the generation to
         // the second.
-        query.r(workGenerationalId.workSpecId, 1);
-        query.z(workGenerationalId.generation, 2);
+        query.bindString(1, workGenerationalId.workSpecId);
+        query.bindLong(2, workGenerationalId.generation);
         WorkDatabase workDatabase = (WorkDatabase_Impl) this.store;
-        workDatabase.b();
+        workDatabase.assertNotSuspendingTransaction();
         SystemIdInfo systemIdInfo = null;
-        Cursor cursor = workDatabase.m(query, null);
+        Cursor cursor = workDatabase.query(query, null);
         try {
             // Columns are resolved by name, so the column order of SELECT * does not matter.
             int workSpecIdColumn = y_2.N(cursor, "work_spec_id");
@@ -385,7 +401,7 @@ public final class TaskStore implements H0_2 {
             }
         } finally {
             cursor.close();
-            query.e();
+            query.release();
         }
         return systemIdInfo;
     }
@@ -396,13 +412,13 @@ public final class TaskStore implements H0_2 {
      */
     public void insertSystemIdInfo(SystemIdInfo systemIdInfo) {
         WorkDatabase workDatabase = (WorkDatabase_Impl) this.store;
-        workDatabase.b();
-        workDatabase.c();
+        workDatabase.assertNotSuspendingTransaction();
+        workDatabase.beginTransaction();
         try {
             ((SystemIdInfoDao) this.readyQueue).insert(systemIdInfo);
-            workDatabase.o();
+            workDatabase.setTransactionSuccessful();
         } finally {
-            workDatabase.k();
+            workDatabase.endTransaction();
         }
     }
 
@@ -474,7 +490,7 @@ public final class TaskStore implements H0_2 {
         }
     }
 
-    public void saveQueue(ArrayList arrayList) {
+    public void saveQueue(List arrayList) {
         try {
             JSONArray jsonArray = new JSONArray();
             Iterator it = arrayList.iterator();
@@ -483,11 +499,11 @@ public final class TaskStore implements H0_2 {
                 // A null element fails here with NullPointerException before anything is written.
                 queuedOrder.getClass();
                 String requestId = queuedOrder.requestId;
-                String userId = queuedOrder.userId;
+                int userId = queuedOrder.userId;
                 JSONObject payload = queuedOrder.payload;
                 String shopName = queuedOrder.shopName;
                 double expectedTotal = queuedOrder.expectedTotal;
-                String createdAt = queuedOrder.createdAt;
+                long createdAt = queuedOrder.createdAt;
                 String state = queuedOrder.state;
                 Object error = queuedOrder.error;
                 // JSONObject.NULL keeps the "error" key in the object, where a plain null would

@@ -26,7 +26,7 @@ class OrderUploadWorker(context: Context, params: WorkerParameters) : CoroutineW
         var retry = false
         // Only this user's orders in the "waiting" state are sent, so orders already marked failed
         // are skipped.
-        for (order in repo.tasks.store.value
+        for (order in repo.tasks.pending.value
             .filter { it.userId == user.id }
             .filter { it.state == "waiting" }
         ) {
