@@ -1,0 +1,7 @@
+/*
+ * Stand-in (UI, text): TextStyle (a plain value).
+ */
+package B0;
+
+public class K_2 {
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in (UI, material): Icon(imageVector, contentDescription, modifier, tint, composer, flags, mask): an Icon node
+ * showing its description, or the vector's name.
+ */
+package E;
+
+public final class J1_2 {
+    public static void a(g0.f_2 icon, String description, Object modifier, long tint, H.p_2 composer, int changed, int mask) {
+        standin.Widgets.leaf("Icon", description != null ? description : icon == null ? null : icon.name, modifier);
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Stand-in (UI, material): NavigationBar (a) and NavigationBarItem (b): the bar holds its items; an item is a
+ * node with selected and onClick around its icon and label.
+ */
+package E;
+
+import standin.UiNode;
+import standin.Widgets;
+
+public final class e2_2 {
+    public static void a(Object modifier, long containerColor, long contentColor, float elevation, Object insets, Object content,
+            H.p_2 composer, int changed) {
+        Widgets.box("NavigationBar", modifier, content, q.Q_2.a, composer, 0);
+    }
+
+    public static void b(q.Q_2 scope, boolean selected, Object onClick, Object icon, Object modifier, boolean enabled, Object label,
+            boolean alwaysShowLabel, V1_2 colors, Object source, H.p_2 composer, int changed) {
+        UiNode n = UiNode.open("NavigationItem");
+        n.selected = selected;
+        n.onClick = Widgets.run(onClick);
+        T.q_2.applyTo(modifier, n);
+        try {
+            Widgets.call(icon, composer, 0);
+            if (label != null) Widgets.call(label, composer, 0);
+        } finally {
+            UiNode.close();
+        }
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in (UI, material): CircularProgressIndicator (a Progress node).
+ */
+package E;
+
+public final class y2_2 {
+    public static void a(Object modifier, long color, float strokeWidth, long trackColor, int cap, H.p_2 composer, int changed,
+            int mask) {
+        standin.Widgets.leaf("Progress", null, modifier);
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in (UI, graphics): merged statics: pendingIcon() (a placeholder vector) and chip(label, selected, onClick,
+ * composer, flags), a FilterChip node.
+ */
+package common;
+
+public final class IconCache {
+    private static g0.f_2 pending;
+
+    public static g0.f_2 pendingIcon() {
+        if (pending == null) pending = g0.f_2.placeholder("Filled.Schedule");
+        return pending;
+    }
+
+    public static void chip(String label, boolean selected, Object onClick, H.p_2 composer, int changed) {
+        chips.IconCache.filterChip(label, selected, onClick, composer, changed);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in (UI, graphics): merged statics: clip(modifier, shape) (not drawn) and the search icon cache.
+ */
+package draw;
+
+public final class ModifierSize {
+    public static vector.ImageVector searchIcon;
+
+    public static ui.Modifier clip(Object modifier, Object shape) {
+        return standin.Widgets.mod(modifier);
+    }
+}

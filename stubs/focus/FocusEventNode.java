@@ -1,0 +1,8 @@
+/*
+ * Stand-in (UI, focus; compile-only): FocusEventModifierNode.
+ */
+package focus;
+
+public interface FocusEventNode {
+    void onFocusEvent(FocusState state);
+}

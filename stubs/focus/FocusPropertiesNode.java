@@ -1,0 +1,7 @@
+/*
+ * Stand-in (UI, focus; compile-only): FocusPropertiesModifierNode.
+ */
+package focus;
+
+public interface FocusPropertiesNode {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in (UI, foundation layout): Column measure policy type.
+ */
+package foundation.layout;
+
+public interface ColumnMeasure {
+}

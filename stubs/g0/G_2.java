@@ -1,0 +1,8 @@
+/*
+ * Stand-in (UI, vector/graphics): DefaultFillType (a).
+ */
+package g0;
+
+public final class G_2 {
+    public static final int a = 0;
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in (UI, graphics): merged statics: d=Color(long), a_3=RectangleShape, B=geometry Rect to android Rect.
+ */
+package graphics;
+
+public final class L_2 {
+    public static final Object a_3 = new v.d_2(0f);
+
+    public static long d(long argb) {
+        return argb << 32;
+    }
+
+    public static android.graphics.Rect B(Z.d_2 r) {
+        return new android.graphics.Rect((int) r.a, (int) r.b, (int) r.c, (int) r.d);
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in (UI, material): Icon: an Icon node showing its description, or the vector's name.
+ */
+package material;
+
+public final class AppIcon {
+    public static void render(vector.ImageVector icon, String description, Object modifier, long tint, runtime.Composer composer,
+            int changed, int mask) {
+        E.J1_2.a((g0.f_2) icon, description, modifier, tint, null, changed, mask);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in (UI, foundation layout): PaddingValues (a plain value).
+ */
+package q;
+
+public class K_2 {
+}

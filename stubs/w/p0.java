@@ -1,0 +1,7 @@
+/*
+ * Stand-in (UI, text): TextLayoutResultProxy.
+ */
+package w;
+
+public class p0 {
+}
