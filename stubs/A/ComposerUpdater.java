@@ -1,10 +1,10 @@
 /*
- * Stand-in (R8 outlines): hash step for a long.
+ * Stand-in (Kotlin library name): an R8 outline of data-class hashing: (hash + long hash) * factor.
  */
 package A;
 
-public final class ComposerUpdater {
-    public static int combineLong(int acc, int mul, long value) {
-        return (acc + Long.hashCode(value)) * mul;
+public class ComposerUpdater {
+    public static int combineLong(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
     }
 }

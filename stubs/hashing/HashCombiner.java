@@ -1,10 +1,10 @@
 /*
- * Stand-in (R8 outlines): hash step with the value first: (acc + hash) * mul.
+ * Stand-in (Kotlin library name): an R8 outline of data-class hashing: (hash + value) * factor.
  */
 package hashing;
 
-public final class HashCombiner {
-    public static int combine(Object value, int acc, int mul) {
-        return p1.StringHashCombiner.combine(acc, mul, value);
+public class HashCombiner {
+    public static int combine(int value, int hash, int factor) {
+        return (hash + value) * factor;
     }
 }

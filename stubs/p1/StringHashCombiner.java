@@ -1,10 +1,10 @@
 /*
- * Stand-in (R8 outlines): hash step for a nullable value: (acc + hash) * mul.
+ * Stand-in (Kotlin library name): an R8 outline of data-class hashing: (hash + string hash) * factor.
  */
 package p1;
 
-public final class StringHashCombiner {
-    public static int combine(int acc, int mul, Object value) {
-        return (acc + (value == null ? 0 : value.hashCode())) * mul;
+public class StringHashCombiner {
+    public static int combine(int hash, int factor, String value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
 }

@@ -1,10 +1,7 @@
 /*
- * Stand-in (R8 outlines): hash step for a nullable value: (acc + hash) * mul.
+ * Stand-in (Kotlin library name): an R8 outline of data-class hashing (p1.StringHashCombiner).
  */
 package stringhash;
 
-public final class StringHashCombiner {
-    public static int combine(int acc, int mul, Object value) {
-        return p1.StringHashCombiner.combine(acc, mul, value);
-    }
+public class StringHashCombiner extends p1.StringHashCombiner {
 }
