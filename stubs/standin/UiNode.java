@@ -22,6 +22,8 @@ public final class UiNode {
     public Boolean selected;
     public Runnable onClick;
     public Consumer<String> onValueChange;
+    /** A dialog's or menu's onDismissRequest: what back() runs while it is open. */
+    public Runnable onDismiss;
 
     public UiNode(String kind) {
         this.kind = kind;

@@ -1,0 +1,32 @@
+/*
+ * Stand-in (UI): an R8-merged class: A = NavGraphBuilder.composable$default (registers a route),
+ * f = a small composable of the shop search box (draws nothing here), g0 = until,
+ * N = Cursor.getColumnIndexOrThrow, S = the sp TextUnit (packed like Compose's).
+ */
+package B1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class y_2 {
+    public static void A(n1.A_2 builder, String route, List<?> arguments, Object content, int mask) {
+        builder.add(route, arguments, content);
+    }
+
+    public static void f(boolean flag, H.p_2 composer, int changed) {
+    }
+
+    public static List<Integer> g0(int from, int until) {
+        ArrayList<Integer> range = new ArrayList<>();
+        for (int i = from; i < until; i++) range.add(i);
+        return range;
+    }
+
+    public static int N(android.database.Cursor cursor, String column) {
+        return cursor.getColumnIndexOrThrow(column);
+    }
+
+    public static long S(int sp) {
+        return 0x100000000L | (Float.floatToRawIntBits((float) sp) & 0xffffffffL);
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in (UI): the merged Compose singleton behind Composer.Empty (H.l_2.a is an instance) and
+ * the structural-equality mutation policy (i).
+ */
+package H;
+
+public final class W_2 {
+    public static final W_2 i = new W_2("StructuralEqualityPolicy");
+    private final String name;
+
+    W_2(String name) {
+        this.name = name;
+    }
+
+    public String toString() {
+        return name;
+    }
+}

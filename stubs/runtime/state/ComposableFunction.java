@@ -1,0 +1,58 @@
+/*
+ * Stand-in (UI): Compose's ComposableLambdaImpl (P.a_2 extends it). Invoking it runs its block
+ * inside a group keyed by its key, so the block's remembered values stay apart from others.
+ */
+package runtime.state;
+
+import java.util.ArrayList;
+
+public class ComposableFunction {
+    public final int key;
+    public Object block;
+    public final boolean tracked;
+    public composition.StateRecord record;
+    public ArrayList records;
+
+    public ComposableFunction(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+        this.tracked = tracked;
+    }
+
+    /** Runs the block with these arguments (a composer among them opens the group). */
+    public Object call(Object... args) {
+        H.p_2 composer = null;
+        for (Object a : args) if (a instanceof H.p_2) composer = (H.p_2) a;
+        if (composer == null) return standin.Lambdas.call(block, args);
+        composer.T(key);
+        try {
+            return standin.Lambdas.call(block, args);
+        } finally {
+            composer.p(false);
+        }
+    }
+
+    public Object invoke(Object a, Object b) {
+        return call(a, b);
+    }
+
+    public Object invoke(Object a, Object b, Object c) {
+        return call(a, b, c);
+    }
+
+    public Object invoke(Object a, Object b, Object c, Object d) {
+        return call(a, b, c, d);
+    }
+
+    public Object i(Object a, Object b) {
+        return call(a, b);
+    }
+
+    public Object h(Object a, Object b, Object c) {
+        return call(a, b, c);
+    }
+
+    public Object f(Object a, Object b, Object c, Object d) {
+        return call(a, b, c, d);
+    }
+}
