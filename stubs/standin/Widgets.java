@@ -96,9 +96,17 @@ public final class Widgets {
         return n;
     }
 
-    /** Card/Surface/Scaffold slot/AlertDialog/DropdownMenu: a node around content taking (ColumnScope, composer, flags);
-     *  dialogs and menus are only called while open. */
-    public static UiNode column(String kind, Object modifier, Object content, Object composer) {
-        return box(kind, modifier, content, q.u_2.a, composer, 0);
+    /** Card/Surface/Scaffold slot/AlertDialog/DropdownMenu: a node around content taking (ColumnScope, composer, flags).
+     *  Dialogs and menus are called only while open; their onDismiss is what back() runs. */
+    public static UiNode column(String kind, Object modifier, Object onDismiss, Object content, Object composer) {
+        UiNode n = UiNode.open(kind);
+        n.onDismiss = run(onDismiss);
+        T.q_2.applyTo(modifier, n);
+        try {
+            call(content, q.u_2.a, composer, 0);
+        } finally {
+            UiNode.close();
+        }
+        return n;
     }
 }
