@@ -1,0 +1,6 @@
+/* Stand-in (UI): something the UI closes (close()). */
+package control;
+
+public interface Controller {
+    void close();
+}
