@@ -1,55 +1,45 @@
 /*
- * Stand-in (UI): invokes any app lambda or composable-lambda holder with n arguments, whatever
- * function name its class carries (invoke, i, h, f, j, a: Function0..4 under their names).
+ * Stand-in (UI): invokes an app lambda or composable-lambda holder with n arguments (every lambda
+ * name of the code is a Kotlin FunctionN; a composable-lambda holder opens its group).
  */
 package standin;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public final class Lambdas {
-    private static final String[] NAMES = {"invoke", "i", "h", "f", "j", "a", "run"};
-    private static final ConcurrentHashMap<String, Method> CACHE = new ConcurrentHashMap<>();
-
+    @SuppressWarnings({"rawtypes", "unchecked"})
     public static Object call(Object fn, Object... args) {
         if (fn == null) return null;
         if (fn instanceof runtime.state.ComposableFunction) {
             return ((runtime.state.ComposableFunction) fn).call(args);
         }
-        Method m = find(fn.getClass(), args.length);
-        if (m == null) {
-            throw new IllegalArgumentException("not a " + args.length + "-argument lambda: " + fn.getClass().getName());
+        switch (args.length) {
+            case 0:
+                if (fn instanceof Function0) return ((Function0) fn).invoke();
+                if (fn instanceof Runnable) {
+                    ((Runnable) fn).run();
+                    return kotlin.Unit.INSTANCE;
+                }
+                break;
+            case 1:
+                if (fn instanceof Function1) return ((Function1) fn).invoke(args[0]);
+                break;
+            case 2:
+                if (fn instanceof Function2) return ((Function2) fn).invoke(args[0], args[1]);
+                break;
+            case 3:
+                if (fn instanceof Function3) return ((Function3) fn).invoke(args[0], args[1], args[2]);
+                break;
+            case 4:
+                if (fn instanceof Function4) return ((Function4) fn).invoke(args[0], args[1], args[2], args[3]);
+                break;
+            default:
+                break;
         }
-        try {
-            return m.invoke(fn, args);
-        } catch (InvocationTargetException e) {
-            Throwable t = e.getCause();
-            if (t instanceof RuntimeException) throw (RuntimeException) t;
-            if (t instanceof Error) throw (Error) t;
-            throw new RuntimeException(t);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static Method find(Class<?> type, int arity) {
-        String cacheKey = type.getName() + "/" + arity;
-        Method cached = CACHE.get(cacheKey);
-        if (cached != null) return cached;
-        for (String name : NAMES) {
-            for (Method m : type.getMethods()) {
-                if (!m.getName().equals(name) || m.getParameterCount() != arity) continue;
-                if (Modifier.isStatic(m.getModifiers())) continue;
-                boolean plain = true;
-                for (Class<?> p : m.getParameterTypes()) plain &= p == Object.class;
-                if (!plain) continue;
-                m.setAccessible(true);
-                CACHE.put(cacheKey, m);
-                return m;
-            }
-        }
-        return null;
+        throw new IllegalArgumentException("not a " + args.length + "-argument lambda: " + fn.getClass().getName());
     }
 }

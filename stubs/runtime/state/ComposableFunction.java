@@ -6,7 +6,7 @@ package runtime.state;
 
 import java.util.ArrayList;
 
-public class ComposableFunction {
+public class ComposableFunction implements n2.e_2, n2.f_2, n2.g_2, n2.Function2, n2.Function3 {
     public final int key;
     public Object block;
     public final boolean tracked;
@@ -32,26 +32,32 @@ public class ComposableFunction {
         }
     }
 
+    @Override
     public Object invoke(Object a, Object b) {
         return call(a, b);
     }
 
+    @Override
     public Object invoke(Object a, Object b, Object c) {
         return call(a, b, c);
     }
 
+    @Override
     public Object invoke(Object a, Object b, Object c, Object d) {
         return call(a, b, c, d);
     }
 
+    @Override
     public Object i(Object a, Object b) {
         return call(a, b);
     }
 
+    @Override
     public Object h(Object a, Object b, Object c) {
         return call(a, b, c);
     }
 
+    @Override
     public Object f(Object a, Object b, Object c, Object d) {
         return call(a, b, c, d);
     }

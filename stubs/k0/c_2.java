@@ -1,0 +1,41 @@
+/*
+ * Stand-in (UI): an R8-merged class: C = rememberScrollState, l = clip (the modifier as it is;
+ * nothing is drawn), v = KeyEvent.type (2 down, 1 up), e = a restartable composable that draws
+ * nothing here, z = a JSONArray's elements as an Iterable.
+ */
+package k0;
+
+import android.view.KeyEvent;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+
+public final class c_2 {
+    public static m.t0_2 C(H.p_2 composer) {
+        Object kept = composer.J();
+        if (!(kept instanceof m.t0_2)) {
+            kept = new m.t0_2();
+            composer.d0(kept);
+        }
+        return (m.t0_2) kept;
+    }
+
+    public static T.q_2 l(Object modifier, Object shape) {
+        return modifier instanceof T.q_2 ? (T.q_2) modifier : T.n_2.a;
+    }
+
+    public static int v(KeyEvent event) {
+        int action = event.getAction();
+        return action == KeyEvent.ACTION_DOWN ? 2 : action == KeyEvent.ACTION_UP ? 1 : 0;
+    }
+
+    public static void e(int changed, H.p_2 composer) {
+    }
+
+    public static Iterable<Object> z(JSONArray array) {
+        ArrayList<Object> items = new ArrayList<>();
+        for (int i = 0; i < array.length(); i++) items.add(array.opt(i));
+        return items;
+    }
+}
