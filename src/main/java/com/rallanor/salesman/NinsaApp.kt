@@ -11,6 +11,7 @@ import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
+import androidx.work.Configuration
 import app.api.ApiClient
 import app.api2.SessionStore
 import app.upload.cancelOrderUpload
@@ -22,7 +23,10 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 
-class NinsaApp : Application() {
+class NinsaApp : Application(), Configuration.Provider {
+    // WorkManager starts on first use with this configuration (library manifests are not merged).
+    override val workManagerConfiguration: Configuration get() = Configuration.Builder().build()
+
     /**
      * Set in onCreate. Any read before that, such as from a worker, throws
      * UninitializedPropertyAccessException.
