@@ -3,5 +3,5 @@
  */
 package functions;
 
-public interface DoubleArgLambda extends kotlin.jvm.functions.Function2 {
+public interface DoubleArgLambda extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

@@ -25,6 +25,7 @@ import app.api2.PriceChanged
 import app.data.ProductCache
 import app.api2.SalesSummary
 import app.api2.SessionStore
+import app.work.TaskStore
 import app.api2.TodayStats
 import app.api2.User
 import app.data.executeRequest
@@ -45,6 +46,8 @@ import app.units.ScreenScale
 import app.util.objectList
 import app.util.optStringOrNull
 import app.util.permitsRequestBody
+import helpers.BoundedList
+import helpers.TokenRefresher
 import java.io.IOException
 import java.security.InvalidAlgorithmParameterException
 import java.security.InvalidKeyException
@@ -61,6 +64,8 @@ import javax.crypto.IllegalBlockSizeException
 import javax.crypto.NoSuchPaddingException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -75,34 +80,39 @@ class ApiClient : TextIntrinsics {
      * and the ascending exclusive end offsets of paragraphs in the layout role.
      */
     @JvmField
-    var entries: Any? = null
+    var paragraphs: Any? = null
+    private var entries: Any? by this::paragraphs
 
     /**
      * Holds the placeholder ranges, the HTTP method, the SessionStore, or the per-paragraph Bidi
      * cache, depending on role.
      */
     @JvmField
-    var state: Any? = null
+    var store: Any? = null
+    private var state: Any? by this::store
 
     /**
      * Holds the lazy minimum width, the HeadersBuilder, or the per-paragraph "Bidi already
      * computed" flags.
      */
     @JvmField
-    var details: Any? = null
+    var lazyWidth: Any? = null
+    private var details: Any? by this::lazyWidth
 
     /**
      * Holds the StyledText, the RequestUrl, the ApiClient that actually performs calls, or the
      * Layout.
      */
     @JvmField
-    var source: Any? = null
+    var text: Any? = null
+    private var source: Any? by this::text
 
     /**
      * Holds the lazy maximum width, the request body, the ProductCache, or a reusable char buffer.
      */
     @JvmField
-    var cache: Any? = null
+    var lazyHeight: Any? = null
+    private var cache: Any? by this::lazyHeight
 
     constructor(
         text: StyledText,
@@ -222,6 +232,36 @@ class ApiClient : TextIntrinsics {
      */
     constructor(marker: Int)
 
+    /** The HTTP client that ApiRequestCall reads: session, JSON media type, user agent, OkHttp client. */
+    constructor(session: SessionStore, jsonType: MediaType, userAgent: String, client: OkHttpClient) {
+        text = session
+        store = jsonType
+        lazyWidth = userAgent
+        lazyHeight = client
+    }
+
+    /** The repository: calls go through api; it holds the session, the queue, the draft and product stores. */
+    constructor(
+        api: ApiClient, session: SessionStore, scheduleUpload: () -> Unit, cancelUpload: () -> Unit, tasks: TaskStore?,
+        draftStore: Any? = null, productStore: Any? = null
+    ) {
+        text = api
+        store = session
+        paragraphs = tasks
+        lazyWidth = draftStore
+        lazyHeight = productStore
+    }
+
+    val session: SessionStore get() = store as SessionStore
+    val tasks: TaskStore get() = paragraphs as TaskStore
+    val taskStore: Any? get() = paragraphs
+    val draftStore: Any? get() = lazyWidth
+
+    /** Called when the server answers 401 (the HTTP client's TokenRefresher). */
+    var onUnauthorized: (() -> Unit)?
+        get() = (paragraphs as TokenRefresher?)?.handler
+        set(value) { paragraphs = value?.let(::TokenRefresher) }
+
     /**
      * Runs the request on the IO dispatcher, passing this client to executeRequest; post does the
      * same with a JSON body and no query parameters.
@@ -232,7 +272,7 @@ class ApiClient : TextIntrinsics {
     suspend fun post(path: String, body: JSONObject): JSONObject =
         withContext(Dispatchers.IO) { executeRequest(this@ApiClient, path, emptyMap(), "POST", body) }
 
-    suspend fun products(): ArrayList<*> {
+    suspend fun fetchProducts(): ArrayList<*> {
         // Calls go through the ApiClient held in source, and the product cache is refreshed with
         // the reply's synced_at value, which may be null.
         val response = (source as ApiClient).get("products")
@@ -242,12 +282,12 @@ class ApiClient : TextIntrinsics {
     }
 
     @Throws(JSONException::class)
-    suspend fun currentUser(): User {
+    suspend fun fetchProfile(): User {
         // getJSONObject throws JSONException when data is missing. The user is stored in the
         // session only after it parses.
         val data = (source as ApiClient).get("auth/me").getJSONObject("data")
         val user = User.parse(data)
-        (state as SessionStore).setUser(user)
+        (state as SessionStore).saveUser(user)
         return user
     }
 
@@ -257,7 +297,7 @@ class ApiClient : TextIntrinsics {
         return response.getJSONObject("data")
     }
 
-    suspend fun shops(): List<JSONObject> {
+    suspend fun fetchShops(): List<JSONObject> {
         val response = (source as ApiClient).get("shops")
         return objectList(response.optJSONArray("data"))
     }
@@ -267,7 +307,7 @@ class ApiClient : TextIntrinsics {
      * PRICE_CHANGED; any other ApiException propagates.
      */
     @Throws(ApiException::class)
-    suspend fun placeOrder(order: JSONObject): Any {
+    suspend fun createOrder(order: JSONObject): Any {
         try {
             val response = (source as ApiClient).post("orders", order)
             val data = response.getJSONObject("data")
@@ -276,10 +316,10 @@ class ApiClient : TextIntrinsics {
             val duplicate = response.optBoolean("duplicate", false)
             return OrderSuccess(detail, duplicate)
         } catch (e: ApiException) {
-            if (e.code != "PRICE_CHANGED") {
+            if (e.errorCode != "PRICE_CHANGED") {
                 throw e
             }
-            val array = e.body?.optJSONObject("data")?.optJSONArray("products")
+            val array = e.json?.optJSONObject("data")?.optJSONArray("products")
             val products = parseProducts(array)
             // The cache is refreshed only when the error carried products, and it is given no sync
             // timestamp.
@@ -359,7 +399,7 @@ class ApiClient : TextIntrinsics {
         return bidi
     }
 
-    fun build(): HttpRequest {
+    fun buildRequest(): HttpRequest {
         val url = source as RequestUrl? ?: throw IllegalStateException("url == null")
         val method = state as String
         val headers = (details as HeadersBuilder).build()
@@ -381,18 +421,18 @@ class ApiClient : TextIntrinsics {
         (source as ApiClient).post("auth/change-password", body)
         // Clears the must-change-password flag locally only after the post call returns, and only
         // when a user is loaded.
-        val value = (state as SessionStore).user.value
+        val value = (state as SessionStore).user.value as User?
         if (value != null) {
-            (state as SessionStore).setUser(value.copy(mustChangePassword = false))
+            (state as SessionStore).saveUser(value.copy(mustChangePassword = false))
         }
     }
 
-    suspend fun addPayment(orderId: Int, body: JSONObject) {
+    suspend fun createPayment(orderId: Int, body: JSONObject) {
         (source as ApiClient).post("orders/$orderId/payments", body)
     }
 
     @Throws(JSONException::class)
-    suspend fun contactInfo(): ContactInfo {
+    suspend fun fetchSettings(): ContactInfo {
         val data = (source as ApiClient).get("settings/public").getJSONObject("data")
         // Missing fields fall back to a fixed company name and an empty note.
         val companyName = optStringOrNull(data, "company_name") ?: "Acme Supplies"
@@ -416,11 +456,11 @@ class ApiClient : TextIntrinsics {
         val completed = today.optInt("completed")
         val todayStats = TodayStats(orders, sales, pending, completed)
         val allPending = data.optInt("all_pending")
-        val recentOrders = objectList(data.optJSONArray("recent_orders")).map { parseOrderSummary(it) }
+        val recentOrders = objectList(data.optJSONArray("recent_orders")).mapTo(ArrayList()) { parseOrderSummary(it) }
         return Dashboard(todayStats, allPending, recentOrders)
     }
 
-    suspend fun markDelivered(orderId: Int) {
+    suspend fun deliverOrder(orderId: Int) {
         (source as ApiClient).post("orders/$orderId/deliver", JSONObject())
     }
 
@@ -562,7 +602,7 @@ class ApiClient : TextIntrinsics {
      * Name and value are validated before any change. An invalid header then throws and leaves the
      * existing values intact, and a valid one replaces all earlier values of that name.
      */
-    fun header(name: String, value: String) {
+    fun setHeader(name: String, value: String) {
         val headers = details as HeadersBuilder
         checkHeaderName(name)
         checkHeaderValue(value, name)
@@ -618,7 +658,7 @@ class ApiClient : TextIntrinsics {
         val cipher = Cipher.getInstance("AES/GCM/NoPadding")
         // Encrypt mode is initialised without an IV, so the cipher supplies one, which is read
         // back from cipher.iv.
-        cipher.init(Cipher.ENCRYPT_MODE, session.crypto.secretKey())
+        cipher.init(Cipher.ENCRYPT_MODE, BoundedList.secretKey())
         val iv = cipher.iv
         val encrypted = cipher.doFinal(token.toByteArray(Charsets.UTF_8))
         // doFinal output holds the ciphertext followed by the GCM tag; the IV is prepended so the
@@ -646,10 +686,10 @@ class ApiClient : TextIntrinsics {
     suspend fun logout() {
         // A failed server logout is ignored, so the local session is always cleared.
         runCatching { (source as ApiClient).post("auth/logout", JSONObject()) }
-        (state as SessionStore).clear()
+        (state as SessionStore).clearSession()
     }
 
-    fun method(method: String, body: RequestPayload?) {
+    fun setMethod(method: String, body: RequestPayload?) {
         // An empty method throws. POST, PUT, PATCH, PROPPATCH and REPORT need a body, and a body
         // is rejected for methods where permitsRequestBody is false; for example, GET with a body
         // throws.
@@ -666,7 +706,7 @@ class ApiClient : TextIntrinsics {
         cache = body
     }
 
-    suspend fun myOrders(period: String?, from: String?, to: String?, status: String?, page: Int): OrdersPage {
+    suspend fun fetchSalesmenOrders(period: String?, from: String?, to: String?, status: String?, page: Int): OrdersPage {
         // Filters may be null and are passed through unchanged; the page size is fixed at 20.
         val params = mapOf(
             "period" to period,
@@ -678,7 +718,7 @@ class ApiClient : TextIntrinsics {
         )
         val response = (source as ApiClient).get("my-orders", params)
         val pagination = response.optJSONObject("pagination")
-        val orders = objectList(response.optJSONArray("data")).map { parseOrderSummary(it) }
+        val orders = objectList(response.optJSONArray("data")).mapTo(ArrayList()) { parseOrderSummary(it) }
         // Without a pagination object the result reports page 1 of 1 with total 0.
         val currentPage = pagination?.optInt("page") ?: 1
         val totalPages = pagination?.optInt("total_pages") ?: 1
@@ -687,7 +727,7 @@ class ApiClient : TextIntrinsics {
     }
 
     @Throws(JSONException::class)
-    suspend fun mySales(): SalesSummary {
+    suspend fun fetchSales(): SalesSummary {
         val data = (source as ApiClient).get("my-sales").getJSONObject("data")
         // all_time is required, while each missing period becomes a zero PeriodStat.
         val allTime = data.getJSONObject("all_time")
@@ -701,7 +741,7 @@ class ApiClient : TextIntrinsics {
         val completed = allTime.optInt("completed")
         val completedSales = allTime.optDouble("completed_sales", 0.0)
         // Each day entry defaults to zero orders and 0.0 sales.
-        val lastSevenDays = objectList(data.optJSONArray("last_7_days")).map { day ->
+        val lastSevenDays = objectList(data.optJSONArray("last_7_days")).mapTo(ArrayList()) { day ->
             val date = day.optString("date")
             val dayOrders = day.optInt("orders")
             val daySales = day.optDouble("sales", 0.0)
@@ -714,7 +754,7 @@ class ApiClient : TextIntrinsics {
     }
 
     @Throws(JSONException::class)
-    suspend fun myOrder(orderId: Int): OrderDetail {
+    suspend fun fetchOrderPage(orderId: Int): OrderDetail {
         val data = (source as ApiClient).get("my-orders/$orderId").getJSONObject("data")
         return OrderDetail.parse(data)
     }

@@ -21,13 +21,13 @@ import org.json.JSONObject;
 
 import app.api.ApiClient;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.DoubleArgLambda;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import layout.ModifierSize;
 
@@ -35,23 +35,23 @@ import resources.IconFactory;
 
 import httpsupport.Util;
 
-import requests.ByteArrayRequestBody;
+import okhttp3.RequestBody;
 
-import http.UrlBuilder;
+import okhttp3.HttpUrl;
 
 import http.ComponentEncoder;
 
-import http.MediaType;
+import okhttp3.MediaType;
 
-import http.ClientFactory;
+import okhttp3.OkHttpClient;
 
-import http.Request;
+import okhttp3.Request;
 
-import http.Response;
+import okhttp3.Response;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
-import connection.RealCall;
+import okhttp3.internal.connection.RealCall;
 
 import helpers.TokenRefresher;
 
@@ -95,11 +95,11 @@ public final class ApiRequestCall extends SuspendLambda implements DoubleArgLamb
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a new instance bound to the given continuation and starts it with
         // Unit, so runs never share state.
-        return ((ApiRequestCall) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ApiRequestCall) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ApiRequestCall(this.this$0, this.path, this.query, this.method, this.body, continuation);
     }
 
@@ -111,23 +111,23 @@ public final class ApiRequestCall extends SuspendLambda implements DoubleArgLamb
             CleaningIconCache.throwOnFailure(obj);
             // Leading slashes on the path are trimmed, so "/orders" and "orders" produce the same
             // URL.
-            String str = "https://store.example/api/" + StringUtils.trimStart(this.path, '/');
-            UrlBuilder urlBuilder = new UrlBuilder();
-            urlBuilder.parse(null, str);
-            UrlBuilder builder = urlBuilder.build().newBuilder();
-            // Each kept pair adds two entries to queryParts, the name and then the value, both
+            String str = System.getProperty("store.api.base", "https://store.example/api/") + StringUtils.trimStart(this.path, '/');
+            HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+            urlBuilder.parse$okhttp(null, str);
+            HttpUrl.Builder builder = urlBuilder.build().newBuilder();
+            // Each kept pair adds two entries to the encoded query list, the name and then the value, both
             // percent-encoded with the same reserved set. For example, {"status":"open","q":" "}
             // adds only status, because " " is blank.
             for (Map.Entry entry : (Set<Map.Entry>) this.query.entrySet()) {
                 String key = (String) entry.getKey();
                 String value = (String) entry.getValue();
                 if (value != null && !StringUtils.isBlank(value)) {
-                    if (builder.queryParts == null) {
-                        builder.queryParts = new ArrayList();
+                    if (builder.getEncodedQueryNamesAndValues$okhttp() == null) {
+                        builder.setEncodedQueryNamesAndValues$okhttp(new ArrayList());
                     }
-                    List list = builder.queryParts;
+                    List list = builder.getEncodedQueryNamesAndValues$okhttp();
                     list.add(ComponentEncoder.encode(key, 0, 0, " !\"#$&'(),/:;<=>?@[]\\^`{|}~", false, false, true, false, 219));
-                    List list2 = builder.queryParts;
+                    List list2 = builder.getEncodedQueryNamesAndValues$okhttp();
                     list2.add(ComponentEncoder.encode(value, 0, 0, " !\"#$&'(),/:;<=>?@[]\\^`{|}~", false, false, true, false, 219));
                 }
             }
@@ -154,7 +154,6 @@ public final class ApiRequestCall extends SuspendLambda implements DoubleArgLamb
                 // type, and if that text fails to parse the body is sent without a media type. A
                 // null media type means UTF-8 and no type.
                 if (mediaType != null) {
-                    Pattern pattern = MediaType.c;
                     Charset contentCharset = mediaType.charset(null);
                     if (contentCharset == null) {
                         // the media type names no charset, so UTF-8 is added to it
@@ -173,7 +172,7 @@ public final class ApiRequestCall extends SuspendLambda implements DoubleArgLamb
                 // Confirms that offset 0 and the full length lie within the byte array before it
                 // is wrapped as the request body.
                 Util.checkOffsetAndCount(bytes.length, 0, length);
-                apiClient.setMethod("POST", new ByteArrayRequestBody(mediaType, length, bytes, 0));
+                apiClient.setMethod("POST", RequestBody.create(bytes, mediaType, 0, length));
             } else {
                 apiClient.setMethod("GET", null);
             }
@@ -183,11 +182,11 @@ public final class ApiRequestCall extends SuspendLambda implements DoubleArgLamb
                 if (false) {
                     throw (IOException) null;
                 }
-                ClientFactory client = (ClientFactory) this.this$0.lazyHeight;
+                OkHttpClient client = (OkHttpClient) this.this$0.lazyHeight;
                 Request request = apiClient.buildRequest();
                 // Any IOException here happens before a response exists and is reported to the
                 // user as having no connection.
-                response = new RealCall(client, request).execute();
+                response = new RealCall(client, request, false).execute();
             } catch (IOException e) {
                 throw new NetworkException("No internet connection. Please check your connection and try again.");
             }
@@ -196,7 +195,7 @@ public final class ApiRequestCall extends SuspendLambda implements DoubleArgLamb
             try {
                 String bodyText;
                 try {
-                    ResponseBody responseBody = response.body;
+                    ResponseBody responseBody = response.body();
                     if (responseBody != null) {
                         bodyText = responseBody.string();
                     } else {
@@ -216,9 +215,9 @@ public final class ApiRequestCall extends SuspendLambda implements DoubleArgLamb
                     object = null;
                 }
                 if (object == null) {
-                    throw new ApiException("The server returned an unexpected response. Please try again later.", response.code, null, null);
+                    throw new ApiException("The server returned an unexpected response. Please try again later.", response.code(), null, null);
                 }
-                int i = response.code;
+                int i = response.code();
                 // Success needs a 2xx status and "success": true. For example, 200 with
                 // {"success":false,"message":"Out of stock"} throws ApiException("Out of stock",
                 // 200, ...), and a 500 fails even with success set to true.
@@ -226,7 +225,7 @@ public final class ApiRequestCall extends SuspendLambda implements DoubleArgLamb
                     String errorCode = ModifierSize.optStringOrNull(object, "code");
                     // On a 401 the refresher is notified before the exception is thrown, so the
                     // session can react even though the caller only sees the failure.
-                    if (response.code == 401) {
+                    if (response.code() == 401) {
                         TokenRefresher tokenRefresher = (TokenRefresher) apiClient2.paragraphs;
                         if (tokenRefresher != null) {
                             tokenRefresher.onUnauthorized();
@@ -235,7 +234,7 @@ public final class ApiRequestCall extends SuspendLambda implements DoubleArgLamb
                     String message = ModifierSize.optStringOrNull(object, "message");
                     // A fallback message is used when the server sent none. The server's code and
                     // its full JSON stay available to callers.
-                    throw new ApiException(message == null ? "Request failed. Please try again." : message, response.code, errorCode, object);
+                    throw new ApiException(message == null ? "Request failed. Please try again." : message, response.code(), errorCode, object);
                 }
             } catch (Throwable th) {
                 // Every exception from reading, parsing or checking closes the response, with the
@@ -258,7 +257,7 @@ public final class ApiRequestCall extends SuspendLambda implements DoubleArgLamb
     }
 
     // throws a checked exception without declaring it
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

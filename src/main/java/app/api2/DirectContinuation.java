@@ -1,12 +1,12 @@
 /*
- * Holds the saved state of a suspended ApiClient.fetchDirect call. On resume it stores the
- * incoming result, sets the top bit of label, and re-enters fetchDirect with itself.
+ * Holds the saved state of a suspended ApiClient.fetchProducts call. On resume it stores the
+ * incoming result, sets the top bit of label, and re-enters fetchProducts with itself.
  */
 package app.api2;
 
 import app.api.ApiClient;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DirectContinuation extends ContinuationImpl {
     public final ApiClient client;
@@ -22,6 +22,6 @@ public final class DirectContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.client.fetchDirect(this);
+        return this.client.fetchProducts(this);
     }
 }

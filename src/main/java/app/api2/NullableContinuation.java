@@ -1,12 +1,12 @@
 /*
- * Holds the saved state of a suspended ApiClient.fetchNullable call. On resume it stores the
- * incoming result, sets the top bit of label, and re-enters fetchNullable with null and itself.
+ * Holds the saved state of a suspended ApiClient.createOrder call. On resume it stores the
+ * incoming result, sets the top bit of label, and re-enters createOrder with null and itself.
  */
 package app.api2;
 
 import app.api.ApiClient;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class NullableContinuation extends ContinuationImpl {
     public final ApiClient client;
@@ -20,9 +20,14 @@ public final class NullableContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ApiException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.client.fetchNullable(null, this);
+        try {
+            return this.client.createOrder(null, this);
+        } catch (ApiException e) {
+            // invokeSuspend declares no checked exception: the same exception is passed on
+            throw ApiRequestCall.rethrow(e);
+        }
     }
 }

@@ -6,6 +6,9 @@ package app.api2;
 
 import java.util.ArrayList;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import B1.BoundedList;
 import o2.Intrinsics;
 
@@ -23,6 +26,15 @@ public final class OrderDetail {
         // The list is stored as given, not copied, so later changes made by the caller show
         // through.
         this.items = items;
+    }
+
+    /** Reads an order detail as the server sends it: the summary fields, address, notes and items. */
+    public static OrderDetail parse(JSONObject json) throws JSONException {
+        ArrayList items = new ArrayList();
+        for (JSONObject item : app.util.JsonKt.objectList(json.optJSONArray("items"))) {
+            items.add(new OrderItem(item.optString("product_name"), app.util.JsonKt.optStringOrNull(item, "sku"), item.optDouble("unit_price", 0.0), item.optInt("quantity"), item.optDouble("line_total", 0.0)));
+        }
+        return new OrderDetail(app.orders.OrderSummariesKt.parseOrderSummary(json), app.util.JsonKt.optStringOrNull(json, "address"), app.util.JsonKt.optStringOrNull(json, "notes"), items);
     }
 
     public final boolean equals(Object obj) {

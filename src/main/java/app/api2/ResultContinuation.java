@@ -1,13 +1,13 @@
 /*
- * Holds the saved state of a suspended ApiClient.fetchResult call. On resume it stores the
- * incoming result, sets the top bit of label, and calls fetchResult again with 0 and itself, so
+ * Holds the saved state of a suspended ApiClient.fetchOrderPage call. On resume it stores the
+ * incoming result, sets the top bit of label, and calls fetchOrderPage again with 0 and itself, so
  * the call continues from its saved state.
  */
 package app.api2;
 
 import app.api.ApiClient;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.json.JSONException;
 
@@ -22,9 +22,14 @@ public final class ResultContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.client.fetchResult(0, this);
+        try {
+            return this.client.fetchOrderPage(0, this);
+        } catch (JSONException e) {
+            // invokeSuspend declares no checked exception: the same exception is passed on
+            throw ApiRequestCall.rethrow(e);
+        }
     }
 }

@@ -106,6 +106,14 @@ public final class SessionStore {
         return this.user;
     }
 
+    public final String getAuthToken() {
+        return this.token;
+    }
+
+    public final MutableValue getUserState() {
+        return this.user;
+    }
+
     /**
      * Saves the user's JSON for the next start and then publishes the new user; the token is left
      * unchanged.

@@ -7,7 +7,7 @@ package app.api2;
 import org.json.JSONException;
 
 import app.api.ApiClient;
-import i2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public ApiClient delegate;
@@ -22,11 +22,16 @@ public final class SuspendContinuation extends ContinuationImpl {
 
     // Stores the result and re-enters changePassword to resume the suspended call.
     @Override
-    public final Object invokeSuspend(Object result) throws JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the top bit marks label as a resume, which changePassword can tell apart from
         // the step number held in the lower bits.
         this.label |= Integer.MIN_VALUE;
-        return this.block.changePassword(null, null, this);
+        try {
+            return this.block.changePassword(null, null, this);
+        } catch (JSONException e) {
+            // invokeSuspend declares no checked exception: the same exception is passed on
+            throw ApiRequestCall.rethrow(e);
+        }
     }
 }

@@ -1,0 +1,6 @@
+/*
+ * Stand-in (Compose text): FontFamily.Resolver, only as a type.
+ */
+package app.fonts
+
+interface FontLoader
