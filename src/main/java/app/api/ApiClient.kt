@@ -242,7 +242,7 @@ class ApiClient : TextIntrinsics {
 
     /** The repository: calls go through api; it holds the session, the queue, the draft and product stores. */
     constructor(
-        api: ApiClient, session: SessionStore, scheduleUpload: () -> Unit, cancelUpload: () -> Unit, tasks: TaskStore?,
+        api: ApiClient, session: SessionStore, scheduleUpload: () -> Unit, cancelUpload: () -> Unit, tasks: Any?,
         draftStore: Any? = null, productStore: Any? = null
     ) {
         text = api
