@@ -1,5 +1,6 @@
 /*
- * Performs one JSON API call as a coroutine body. It builds the URL from a fixed base plus the
+ * Performs one JSON API call as a coroutine body. It builds the URL from the base (the setting
+ * store.api.base, by default https://store.example/api/) plus the
  * path, adds the non-blank query parameters, and sets headers that include the session's bearer
  * token. It then sends either a GET or a JSON POST and parses the reply into a JSONObject.
  * Transport failures become NetworkException with a user-facing message. Replies that are not

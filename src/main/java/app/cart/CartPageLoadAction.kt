@@ -22,7 +22,7 @@ internal class CartPageLoadAction(
             val to = criteria.endDate
             // For example, if pagination says page 2, page 3 is requested.
             val nextPage = pageState.page + 1
-            val result = viewModel.repo.fetchOrders(filter, from, to, criteria.search, nextPage)
+            val result = viewModel.repo.fetchSalesmenOrders(filter, from, to, criteria.search, nextPage)
 
             // Append only orders that are not already in the list.
             viewModel._state.update {
