@@ -3,5 +3,5 @@
  */
 package functions;
 
-public interface NoArgLambda extends kotlin.jvm.functions.Function0 {
+public interface NoArgLambda extends kotlin.jvm.functions.Function0<Object> {
 }

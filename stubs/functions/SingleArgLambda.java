@@ -3,5 +3,5 @@
  */
 package functions;
 
-public interface SingleArgLambda extends kotlin.jvm.functions.Function1 {
+public interface SingleArgLambda extends kotlin.jvm.functions.Function1<Object, Object> {
 }
