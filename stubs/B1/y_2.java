@@ -16,10 +16,8 @@ public final class y_2 {
     public static void f(boolean flag, H.p_2 composer, int changed) {
     }
 
-    public static List<Integer> g0(int from, int until) {
-        ArrayList<Integer> range = new ArrayList<>();
-        for (int i = from; i < until; i++) range.add(i);
-        return range;
+    public static Iterable<Integer> g0(int from, int until) {
+        return () -> new r2.c_2(from, until - 1);
     }
 
     public static int N(android.database.Cursor cursor, String column) {

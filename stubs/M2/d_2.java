@@ -1,0 +1,14 @@
+/*
+ * Stand-in (Kotlin library name): R8-merged class: U = CollectionsKt.listOf(element); b_3 = a cached icon slot the code fills.
+ */
+package M2;
+
+import java.util.List;
+
+public class d_2 {
+    public static g0.f_2 b_3;
+
+    public static List U(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+}
