@@ -1,0 +1,45 @@
+/*
+ * paymentStatus(status): an order's payment status as a small badge: "Paid" (success colour),
+ * "Partially paid" (warning colour), "Unpaid" (error colour); any other status is shown as given.
+ */
+package app.work;
+
+import E.X2;
+import E.a3;
+import E.b3;
+
+import app.ui.theme.AppColors;
+
+public final class StatusBadges {
+    private StatusBadges() {
+    }
+
+    public static void paymentStatus(String status, H.p_2 composer, int changed) {
+        composer.T(-1024391247);
+        String label;
+        long color;
+        switch (status) {
+            case "paid":
+                label = "Paid";
+                color = AppColors.Success;
+                break;
+            case "partial":
+                label = "Partially paid";
+                color = AppColors.Warning;
+                break;
+            case "unpaid":
+                label = "Unpaid";
+                color = ((E.h0_2) composer.k(E.j0_2.a)).w;
+                break;
+            default:
+                label = status;
+                color = AppColors.textMuted;
+                break;
+        }
+        Object badge = androidx.compose.foundation.layout.a_2.i(
+                androidx.compose.foundation.a_2.a(k0.c_2.l(T.n_2.a, v.e_2.a(8)), a0.u_2.b(0.15F, color), v.e_2.a(8)), 8, 2);
+        X2.b(label, badge, color, 0L, null, G0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                ((a3) composer.k(b3.a)).l, composer, 196608, 0, 65530);
+        composer.p(false);
+    }
+}
