@@ -3,5 +3,5 @@
  */
 package functions;
 
-public interface QuadArgLambda extends kotlin.jvm.functions.Function4 {
+public interface QuadArgLambda extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
 }

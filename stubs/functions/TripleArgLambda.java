@@ -3,5 +3,5 @@
  */
 package functions;
 
-public interface TripleArgLambda extends kotlin.jvm.functions.Function3 {
+public interface TripleArgLambda extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 }
