@@ -13,6 +13,7 @@ import app.api2.ApiException
 import app.api2.NetworkException
 import app.api2.OrderSuccess
 import app.api2.PriceChanged
+import app.api2.User
 import com.rallanor.salesman.NinsaApp
 
 class OrderUploadWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
@@ -20,7 +21,7 @@ class OrderUploadWorker(context: Context, params: WorkerParameters) : CoroutineW
         val repo = (applicationContext as NinsaApp).container.orders
         // Without a user, token or user state there is nothing to send, so the run ends as success
         // and is not retried.
-        val user = repo.session.user.value ?: return Result.success()
+        val user = repo.session.user.value as User? ?: return Result.success()
         if (repo.session.authToken == null || repo.session.userState.value == null) return Result.success()
 
         var retry = false
