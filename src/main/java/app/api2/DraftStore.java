@@ -21,7 +21,7 @@ import M2.CleaningIconCache;
 import c2.ResultFailure;
 import app.payments.DraftJsonReader;
 
-public final class DraftStore {
+public final class DraftStore implements app.data.ProductCache {
     /**
      * Fixed at construction; the methods do not check which kind of store was opened.
      */
@@ -113,6 +113,11 @@ public final class DraftStore {
     }
 
     // Rethrows checked JSON errors unchanged without declaring them.
+    @Override // app.data.ProductCache
+    public final void update(String syncedAt, ArrayList products) {
+        saveProducts(syncedAt, products);
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -13,6 +13,7 @@ import android.net.NetworkCapabilities
 import android.os.Build
 import androidx.work.Configuration
 import app.api.ApiClient
+import app.api2.DraftStore
 import app.api2.SessionStore
 import app.upload.cancelOrderUpload
 import app.upload.enqueueOrderUpload
@@ -53,7 +54,9 @@ class NinsaApp : Application(), Configuration.Provider {
             session = session,
             scheduleUpload = { enqueueOrderUpload(this) },
             cancelUpload = { cancelOrderUpload(this) },
-            tasks = tasks
+            tasks = tasks,
+            draftStore = DraftStore(this, 0),
+            productStore = DraftStore(this, 1)
         )
 
         val manager = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -22,7 +22,6 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -78,7 +77,6 @@ public class OrderUploadWorkerTest {
     }
 
     @Test
-    @Ignore("the repository's product cache (DraftStore kind 1 as app.data.ProductCache) is not built yet")
     public void changedPricesMarkTheOrderFailed() throws Exception {
         assertEquals(WorkInfo.State.SUCCEEDED, upload(order("old", 1, 800.0, "waiting")).getState());
         assertEquals("failed", queue().get(0).state);

@@ -1,0 +1,28 @@
+/*
+ * Reads what the order and payment screens keep as JSON. readDraft is the reverse of
+ * DraftStore.saveDraft: the shop fields, the request id and the quantities by product id.
+ */
+package app.payments;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.api2.OrderDraft;
+
+public final class DraftJsonReader {
+    public static OrderDraft readDraft(JSONObject json) throws JSONException {
+        LinkedHashMap<Integer, Integer> quantities = new LinkedHashMap<>();
+        JSONObject qty = json.optJSONObject("qty");
+        if (qty != null) {
+            for (Iterator<String> keys = qty.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                quantities.put(Integer.parseInt(key), qty.getInt(key));
+            }
+        }
+        return new OrderDraft(json.getInt("user_id"), json.getString("request_id"), json.optInt("shop_id"), json.optString("owner"), json.optString("shop"),
+                json.optString("sector"), json.optString("phone"), json.optString("address"), json.optString("notes"), quantities);
+    }
+}
