@@ -1,22 +1,12 @@
 /*
- * The content type of a lazy list's item at an index: none (null), as items(list) gives by default.
+ * The content type of a lazy list's item at an index (common.ContentTypeLambda).
  */
 package material;
 
 import java.util.List;
 
-public final class ItemTypeLambda implements n2.c_2 {
-    public final int kind;
-    public final List items;
-
+public final class ItemTypeLambda extends common.ContentTypeLambda {
     public ItemTypeLambda(int kind, List items) {
-        this.kind = kind;
-        this.items = items;
-    }
-
-    @Override
-    public final Object j(Object index) {
-        this.items.get(((Number) index).intValue());
-        return null;
+        super(kind, items);
     }
 }

@@ -16,36 +16,14 @@ import app.upload.OrderUploadKt;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import server.StoreServer;
-import standin.AndroidKeyStore;
 
 /** J20 and the start-up rules: network back or app start → upload; a session not kept is cleared. */
 @RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
-    private StoreServer server;
-    private NinsaApp app;
-
-    @Before
-    public void setUp() throws Exception {
-        UploadTestSupport.resetWorkManager();
-        AndroidKeyStore.install();
-        server = StoreServer.start(0);
-        System.setProperty("store.api.base", server.baseUrl());
-        app = (NinsaApp) RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("store.api.base");
-    }
+public class AppStartTest extends AppTest {
 
     private void logIn(boolean remember) throws Exception {
         ApiClient orders = app.container.getOrders();

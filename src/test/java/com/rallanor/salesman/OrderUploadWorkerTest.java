@@ -15,43 +15,27 @@ import app.upload.OrderUploadKt;
 
 import com.sun.net.httpserver.HttpServer;
 
+import server.StoreServer;
+
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import server.StoreServer;
-import standin.AndroidKeyStore;
 
 /** J19: the background upload of queued orders, run by WorkManager in the app NinsaApp starts. */
 @RunWith(RobolectricTestRunner.class)
-public class OrderUploadWorkerTest {
-    private StoreServer server;
-    private NinsaApp app;
-
+public class OrderUploadWorkerTest extends AppTest {
     @Before
-    public void setUp() throws Exception {
-        UploadTestSupport.resetWorkManager();
-        AndroidKeyStore.install();
-        server = StoreServer.start(0);
-        System.setProperty("store.api.base", server.baseUrl());
-        app = (NinsaApp) RuntimeEnvironment.getApplication();
+    public void logIn() throws Exception {
         UploadTestSupport.setOnline(app, true);
         ApiClient orders = app.container.getOrders();
         call(c -> orders.login("ali", "secret123", true, c));
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("store.api.base");
     }
 
     private WorkInfo upload(QueuedOrder... queue) throws Exception {
