@@ -10,7 +10,7 @@ import app.payments.DraftJsonReader;
 
 import org.json.JSONException;
 
-public final class FetchOrderContinuation extends i2.ContinuationImpl {
+public final class FetchOrderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
 
@@ -20,7 +20,7 @@ public final class FetchOrderContinuation extends i2.ContinuationImpl {
 
     public c0_2 sessionToken;
 
-    public FetchOrderContinuation(g2.Continuation continuation) {
+    public FetchOrderContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -8,13 +8,13 @@ import H.c0_2;
 
 import app.payments.DraftJsonReader;
 
-public final class LoadStateContinuation extends i2.ContinuationImpl {
+public final class LoadStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
 
     public c0_2 orderState;
 
-    public LoadStateContinuation(g2.Continuation continuation) {
+    public LoadStateContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

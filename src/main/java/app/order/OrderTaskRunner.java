@@ -25,7 +25,7 @@ import capture.ViewHelper;
 import collection.ScatterSet;
 import control.Controller;
 import coroutines.Builders;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import focus.FocusEventNode;
 import focus.FocusPropertiesNode;
 import focus.FocusScope;
