@@ -33,21 +33,6 @@ public class ComposableFunction implements n2.e_2, n2.f_2, n2.g_2, n2.Function2,
     }
 
     @Override
-    public Object invoke(Object a, Object b) {
-        return call(a, b);
-    }
-
-    @Override
-    public Object invoke(Object a, Object b, Object c) {
-        return call(a, b, c);
-    }
-
-    @Override
-    public Object invoke(Object a, Object b, Object c, Object d) {
-        return call(a, b, c, d);
-    }
-
-    @Override
     public Object i(Object a, Object b) {
         return call(a, b);
     }
