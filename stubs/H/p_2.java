@@ -75,6 +75,10 @@ public class p_2 {
                 ((androidx.compose.runtime.SnapshotStateKt.Subscription) slot).job
                         .cancel((java.util.concurrent.CancellationException) null);
             }
+            if (slot instanceof androidx.compose.runtime.EffectsKt.Scope) {
+                ((androidx.compose.runtime.EffectsKt.Scope) slot).job
+                        .cancel((java.util.concurrent.CancellationException) null);
+            }
         }
         for (Group c : g.children) forget(c);
     }

@@ -79,6 +79,7 @@ public final class ComposeHost extends View {
         composing = this;
         UiNode root = UiNode.beginTree();
         composer.beginComposition();
+        composer.provide(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext(), getContext());
         try {
             Lambdas.call(content, composer, 0);
         } finally {

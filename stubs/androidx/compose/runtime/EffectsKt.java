@@ -1,0 +1,31 @@
+/*
+ * Stand-in (UI): Compose's rememberCoroutineScope: a scope on the main thread, remembered at its
+ * call site; its jobs are cancelled when that group leaves the composition. It is the scope type
+ * the screens' actions take (A2.c_2, v2.t_2, coroutines.TaskScope).
+ */
+package androidx.compose.runtime;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+public final class EffectsKt {
+    public static Scope rememberCoroutineScope(H.p_2 composer) {
+        Object kept = composer.J();
+        if (!(kept instanceof Scope)) {
+            kept = new Scope();
+            composer.d0(kept);
+        }
+        return (Scope) kept;
+    }
+
+    public static final class Scope implements A2.c_2, v2.t_2, coroutines.TaskScope {
+        public final kotlinx.coroutines.Job job = SupervisorKt.SupervisorJob(null);
+        private final CoroutineContext context = Dispatchers.getMain().plus(job);
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return context;
+        }
+    }
+}
