@@ -11,13 +11,12 @@ import o2.Intrinsics;
 public final class ContactInfo {
     public final String companyName;
     /**
-     * Raw List, so element types are not checked here; hashCode uses the list's own hashCode, so
-     * two lists with the same elements in the same order hash alike.
+     * hashCode uses the list's own hashCode, so two lists with the same elements in the same order hash alike.
      */
-    public final List phones;
+    public final List<String> phones;
     public final String note;
 
-    public ContactInfo(String companyName, List phones, String note) {
+    public ContactInfo(String companyName, List<String> phones, String note) {
         this.companyName = companyName;
         this.phones = phones;
         this.note = note;

@@ -1,6 +1,7 @@
 /*
  * Reads what the order and payment screens keep as JSON. readDraft is the reverse of
  * DraftStore.saveDraft: the shop fields, the request id and the quantities by product id.
+ * shoppingCartIcon (built by its first user) and salesIcon are the dashboard cards' icons.
  */
 package app.payments;
 
@@ -13,6 +14,16 @@ import org.json.JSONObject;
 import app.api2.OrderDraft;
 
 public final class DraftJsonReader {
+    public static g0.f_2 shoppingCartIcon;
+    private static g0.f_2 salesIcon;
+
+    public static g0.f_2 salesIcon() {
+        if (salesIcon == null) {
+            salesIcon = g0.f_2.placeholder("Sales");
+        }
+        return salesIcon;
+    }
+
     public static OrderDraft readDraft(JSONObject json) throws JSONException {
         LinkedHashMap<Integer, Integer> quantities = new LinkedHashMap<>();
         JSONObject qty = json.optJSONObject("qty");

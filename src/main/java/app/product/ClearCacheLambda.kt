@@ -5,8 +5,9 @@ package app.product
 
 class ClearCacheLambda(
     private val holder: ViewState,
-) {
-    suspend operator fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(holder: ViewState, completion: kotlin.coroutines.Continuation<*>?) : this(holder)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         holder.repo.logout()
     }
 }

@@ -17,15 +17,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class ProductViewModel(
     val repo: ApiClient,
 ) : ViewModel() {
-    val user: MutableStateFlow<User?> = (repo.store as SessionStore).user
+    val user: MutableStateFlow<User?> = (repo.store as SessionStore).user as MutableStateFlow<User?>
     val activeQueue: MutableStateFlow<OfflineTaskQueue?> =
         (repo.paragraphs as TaskStore).pending as MutableStateFlow<OfflineTaskQueue?>
     private val productState =
         MutableStateFlow(
             ContactInfo(
-                companyName = "Acme Detergents",
-                phones = listOf("0300000001", "03000000002"),
-                note = "",
+                "Acme Detergents",
+                listOf("0300000001", "03000000002"),
+                "",
             ),
         )
     val product: MutableStateFlow<ContactInfo> = productState
@@ -47,9 +47,9 @@ class ProductViewModel(
                     .distinct()
             productState.value =
                 ContactInfo(
-                    companyName = settings.companyName,
-                    phones = cleaned.ifEmpty { productState.value.phones },
-                    note = settings.note,
+                    settings.companyName,
+                    cleaned.ifEmpty { productState.value.phones },
+                    settings.note,
                 )
         }
     }

@@ -5,8 +5,9 @@ package app.product
 
 class RefreshLambda(
     private val viewModel: ProductViewModel,
-) {
-    suspend operator fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: ProductViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         viewModel.repo.logout()
     }
 }

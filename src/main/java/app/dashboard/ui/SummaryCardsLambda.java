@@ -98,7 +98,7 @@ public final class SummaryCardsLambda implements n2.f_2 {
                         H.d_2.S(composer, modifier, s0.i_2.c);
                         // The count is turned into text by concatenation, so 7 becomes "7 Orders".
                         // The sales value goes through Formatters.formatMoney instead.
-                        String shopOrders = summary.stats.todayOrders + " Orders";
+                        String shopOrders = summary.today.orders + " Orders";
                         g0.f_2 cartIcon = DraftJsonReader.shoppingCartIcon;
                         // The icon sits in a static field shared by every instance and kind. The
                         // path below runs only while that field is null, and the result is written
@@ -156,7 +156,7 @@ public final class SummaryCardsLambda implements n2.f_2 {
                                 Q_2.a(rowScope, modifierCompanion, 1.0F), composer, 6);
                         // Unlike the cart icon, the sales icon is fetched through
                         // DraftJsonReader.salesIcon() on every call.
-                        AppIcons.StatCard("Today's Sales", Formatters.formatMoney(summary.stats.todaySales),
+                        AppIcons.StatCard("Today's Sales", Formatters.formatMoney(summary.today.sales),
                                 DraftJsonReader.salesIcon(), AppColors.Success,
                                 Q_2.a(rowScope, modifierCompanion, 1.0F), composer, 6);
                         composer.p(true);
@@ -194,10 +194,10 @@ public final class SummaryCardsLambda implements n2.f_2 {
                         H.d_2.S(composer, modifier, s0.i_2.c);
                         // The pending and completed counts are shown as bare numbers through
                         // String.valueOf, without the " Orders" suffix used in the today row.
-                        AppIcons.StatCard("Pending Orders", String.valueOf(summary.stats.pendingOrders),
+                        AppIcons.StatCard("Pending Orders", String.valueOf(summary.today.pending),
                                 IconCache.pendingIcon(), AppColors.Warning, Q_2.a(rowScope, modifierCompanion, 1.0F),
                                 composer, 6);
-                        AppIcons.StatCard("Completed Orders", String.valueOf(summary.stats.completedOrders),
+                        AppIcons.StatCard("Completed Orders", String.valueOf(summary.today.completed),
                                 StatusIcons.completedIcon(), AppColors.Info, Q_2.a(rowScope, modifierCompanion, 1.0F),
                                 composer, 6);
                         composer.p(true);

@@ -44,7 +44,7 @@ public final class ClickActions implements n2.a_2 {
       return c2.o_2.a;
     }
     case 1: {
-      T1.j_2 action1 = new T1.j_2((T1.q_2) data, null);
+      app.dashboard.ui.DashboardRefreshAction action1 = new app.dashboard.ui.DashboardRefreshAction((app.dashboard.ui.DashboardViewModel) data, null);
       v_2.s((A2.c_2) otherObject, null, null, action1, 3);
       return c2.o_2.a;
     }
@@ -89,14 +89,14 @@ public final class ClickActions implements n2.a_2 {
     // Closes the dialog, then runs the view model's action.
     case 8: {
       ((c0_2) data).setValue(Boolean.FALSE);
-      Y1.m_2 viewModel = (Y1.m_2) otherObject;
+      app.product.ProductViewModel viewModel = (app.product.ProductViewModel) otherObject;
       // This job runs in the scope that P_2.i gives for the view model, not in a captured target
       // scope like the other launching kinds.
-      v_2.s(P_2.i(viewModel), null, null, new Y1.k_2(viewModel, null), 3);
+      v_2.s(P_2.i(viewModel), null, null, new app.product.RefreshLambda(viewModel, null), 3);
       return c2.o_2.a;
     }
     default: {
-      Z1.c_2 action = new Z1.c_2((Z1.f_2) data, null);
+      viewmodel.SalesRefreshAction action = new viewmodel.SalesRefreshAction((viewmodel.SyncViewModel) data, null);
       v_2.s((A2.c_2) otherObject, null, null, action, 3);
       return c2.o_2.a;
     }

@@ -237,7 +237,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
         // T(-375623647) opens a group that p(false) closes once the click object has been read or
         // stored.
         $composer.T(-375623647);
-        Y1.m_2 viewModel = (Y1.m_2) state;
+        app.product.ProductViewModel viewModel = (app.product.ProductViewModel) state;
         boolean changed = $composer.h(viewModel);
         Object onClick = $composer.J();
         // A new click object is built only when h reports a different view model or nothing is
@@ -251,7 +251,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
         }
         n2.a_2 action = (n2.a_2) onClick;
         $composer.p(false);
-        A2_2.h(action, null, false, null, null, null, null, null, null, Y1.h_2.c, $composer, 805306368, 510);
+        A2_2.h(action, null, false, null, null, null, null, null, null, app.product.ProfileComposables.logoutContent, $composer, 805306368, 510);
       }
       return $result;
     }
@@ -405,7 +405,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
             X2.b("Contact / Support", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 6, 0, 65534);
             V0_2 contactState = (c0_2) this.capturedValue;
-            String summary = ((ContactInfo) contactState.getValue()).summary;
+            String summary = ((ContactInfo) contactState.getValue()).companyName;
             long mutedColor = AppColors.textMuted;
             X2.b(summary, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((a3) composer.k(typographyKey)).l, composer, 0, 0, 65530);
@@ -419,9 +419,9 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
             composer.T(-517192144);
             // The details, with an 8-unit spacer above them, appear only when u2.g_2.u returns
             // false for the details string.
-            if (!u2.g_2.u(((ContactInfo) contactState.getValue()).details)) {
+            if (!u2.g_2.u(((ContactInfo) contactState.getValue()).note)) {
                 q.c_2.a(composer, androidx.compose.foundation.layout.b_2.f(modifierCompanion, 8));
-                X2.b(((ContactInfo) contactState.getValue()).details, null, mutedColor, 0L, null, null, null, 0L, null,
+                X2.b(((ContactInfo) contactState.getValue()).note, null, mutedColor, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, ((a3) composer.k(typographyKey)).l, composer, 0, 0, 65530);
             }
             composer.p(false);
@@ -1283,12 +1283,12 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                         PeriodStat periodStat = (PeriodStat) dependency;
                         // The total is formatted by formatAmount and uses typography style g,
                         // while the caption and count use style l.
-                        X2.b(PriceFormatter.formatAmount(periodStat.total), null, 0L, 0L, null, null, null, 0L, null,
+                        X2.b(PriceFormatter.formatAmount(periodStat.sales), null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, ((a3) composer.k(typographyKey)).g, composer, 0, 0,
                                 65534);
                         // The count line is built from orderCount: 5 gives "5 orders". It uses the
                         // muted colour like the caption.
-                        X2.b(periodStat.orderCount + " orders", null, mutedColor, 0L, null, null, null, 0L, null, null,
+                        X2.b(periodStat.orders + " orders", null, mutedColor, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, ((a3) composer.k(typographyKey)).l, composer, 384, 0, 65530);
                         // Pairs with the column's X() and ends the card.
                         composer.p(true);

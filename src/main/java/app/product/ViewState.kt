@@ -1,0 +1,25 @@
+/*
+ * The change-password screen's state: loading while the call runs, the error text, and signedIn
+ * once the password is changed. changePassword starts SignInLambda in the view model's scope.
+ */
+package app.product
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.api.ApiClient
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class ViewState(
+    val repo: ApiClient,
+) : ViewModel() {
+    val loading = MutableStateFlow(false)
+    val error = MutableStateFlow<String?>(null)
+    val signedIn = MutableStateFlow(false)
+
+    fun changePassword(currentPassword: String, newPassword: String) {
+        loading.value = true
+        error.value = null
+        viewModelScope.launch { SignInLambda(this@ViewState, currentPassword, newPassword)() }
+    }
+}

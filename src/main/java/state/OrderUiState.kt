@@ -1,0 +1,10 @@
+/*
+ * A screen's load state: loading, the loaded data, and the error text shown when there is none.
+ */
+package state
+
+data class OrderUiState<T>(
+    @JvmField val isLoading: Boolean = true,
+    @JvmField val data: T? = null,
+    @JvmField val error: String? = null,
+)
