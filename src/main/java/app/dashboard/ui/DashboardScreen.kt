@@ -1,0 +1,63 @@
+/*
+ * The home route: the greeting, today's four figures (or the error with its retry, or a spinner
+ * while the first load runs), the banner of orders still queued on this phone, and the new-order
+ * and orders shortcuts. The view model is made and loaded once per visit.
+ */
+package app.dashboard.ui
+
+import android.content.Context
+import androidx.compose.runtime.EffectsKt
+import androidx.compose.runtime.SnapshotStateKt
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.api2.Dashboard
+import app.orders.ui.NavActions
+import com.rallanor.salesman.NinsaApp
+import kotlinx.coroutines.launch
+import lazylist.LazyListScope
+import runtime.state.ComposableFunction
+import state.OrderUiState
+
+object DashboardScreen {
+    @JvmStatic
+    fun render(nav: n1.C?, composer: H.p_2, changed: Int) {
+        val context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
+        val container = (context.applicationContext as NinsaApp).container
+        val scope = EffectsKt.rememberCoroutineScope(composer)
+        val viewModel = (composer.J().takeUnless { it === H.l_2.a }
+            ?: DashboardViewModel(container.orders).also {
+                composer.d0(it)
+                scope.launch { it.refresh() }
+            }) as DashboardViewModel
+        val user = SnapshotStateKt.collectAsState(container.session.user, composer)
+        val uiState = SnapshotStateKt.collectAsState(viewModel.state, composer)
+        val queued = (SnapshotStateKt.collectAsState(viewModel.queue, composer).value as List<*>).size
+        @Suppress("UNCHECKED_CAST")
+        val ui = uiState.value as OrderUiState<Dashboard>
+        LazyListScope.lazyList("LazyColumn", null, { list: LazyListScope ->
+            LazyListScope.item(list, ComposableFunction(-1126553017, OrderScreenContent(user, 0), true))
+            val data = ui.data
+            if (data != null) {
+                LazyListScope.item(list, ComposableFunction(1640204315, SummaryCardsLambda(data, 0), true))
+                LazyListScope.item(list, ComposableFunction(1409375684, SummaryCardsLambda(data, 1), true))
+            } else if (ui.error != null) {
+                LazyListScope.item(list, ComposableFunction(-1972307432, DashboardItemsLambda(scope, viewModel, uiState, 0), true))
+            } else {
+                LazyListScope.item(list, { _: Any?, c: Any?, _: Any? -> E.y2_2.a(null, 0L, 0f, 0L, 0, c as H.p_2, 0, 31) })
+            }
+            if (queued > 0) {
+                LazyListScope.item(list, ComposableFunction(-358712430, PendingOrdersBanner(queued, NavActions(nav, 1)), true))
+            }
+            LazyListScope.item(list, { _: Any?, c: Any?, _: Any? ->
+                button("New Order", NavActions(nav, 0), c as H.p_2)
+                button("My Orders", NavActions(nav, 1), c)
+            })
+            Unit
+        }, composer)
+    }
+
+    private fun button(label: String, onClick: Any, composer: H.p_2) {
+        E.A2_2.b(onClick, null, true, null, null, null, null, null, null, { _: Any?, c: Any?, _: Any? ->
+            E.X2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c as H.p_2, 0, 0, 131070)
+        }, composer, 805306368, 508)
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * The change-password route (also the whole screen for a user who must change it, with no nav):
+ * the current and new password fields, the error text, and the button with its spinner. Once
+ * changed it goes back where the user came from; a user who must change it can log out instead.
+ */
+package app.product
+
+import android.content.Context
+import androidx.compose.runtime.EffectsKt
+import androidx.compose.runtime.SnapshotStateKt
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.dashboard.ui.OrderScreenContent
+import app.order.OrderTaskRunner
+import com.rallanor.salesman.NinsaApp
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import standin.Widgets
+
+object ChangePasswordScreen {
+    @JvmStatic
+    fun render(nav: n1.C?, composer: H.p_2, changed: Int) {
+        val context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
+        val container = (context.applicationContext as NinsaApp).container
+        val scope = EffectsKt.rememberCoroutineScope(composer)
+        val viewState = (composer.J().takeUnless { it === H.l_2.a }
+            ?: ViewState(container.orders).also {
+                composer.d0(it)
+                if (nav != null) scope.launch { it.signedIn.first { done -> done }; nav.l() }
+            }) as ViewState
+        val current = (composer.J().takeUnless { it === H.l_2.a } ?: H.c0_2("").also { composer.d0(it) }) as H.c0_2
+        val next = (composer.J().takeUnless { it === H.l_2.a } ?: H.c0_2("").also { composer.d0(it) }) as H.c0_2
+        val loading = SnapshotStateKt.collectAsState(viewState.loading, composer)
+        val error = SnapshotStateKt.collectAsState(viewState.error, composer).value as String?
+        val busy = loading.value as Boolean
+        Widgets.textField("Current password", current.value as String, { s: String -> current.value = s }, !busy, null)
+        Widgets.textField("New password", next.value as String, { s: String -> next.value = s }, !busy, null)
+        if (error != null) {
+            E.X2.b(error, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+        }
+        E.A2_2.b({ viewState.changePassword(current.value as String, next.value as String) }, null, !busy, null, null, null,
+            null, null, null, P.f_2.b(-1106904390, OrderScreenContent(loading, 8), composer), composer, 805306368, 508)
+        if (nav == null) {
+            E.A2_2.h(OrderTaskRunner(0, viewState, ViewState::class.java, "logout", "logout()V", 0, 9), null, !busy, null, null,
+                null, null, null, null, ProfileComposables.logoutContent, composer, 805306368, 508)
+        }
+    }
+}

@@ -1,0 +1,51 @@
+/*
+ * The sales route: one card per period the sales summary carries (today, yesterday, this week,
+ * this month: amount and order count), the error with its retry, or a spinner while loading.
+ * The view model is made and loaded once per visit.
+ */
+package viewmodel
+
+import android.content.Context
+import androidx.compose.runtime.EffectsKt
+import androidx.compose.runtime.SnapshotStateKt
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.orders.ui.ClickActions
+import app.orders.ui.OrderUiState
+import app.orders.ui.OrdersScreenContent
+import app.widgets.AppWidgets
+import com.rallanor.salesman.NinsaApp
+import kotlinx.coroutines.launch
+import lazylist.LazyListScope
+
+object SalesScreen {
+    @JvmStatic
+    fun render(nav: n1.C?, composer: H.p_2, changed: Int) {
+        val context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
+        val container = (context.applicationContext as NinsaApp).container
+        val scope = EffectsKt.rememberCoroutineScope(composer)
+        val viewModel = (composer.J().takeUnless { it === H.l_2.a }
+            ?: SyncViewModel(container.orders).also {
+                composer.d0(it)
+                scope.launch { it.refresh() }
+            }) as SyncViewModel
+        val ui = SnapshotStateKt.collectAsState(viewModel.state, composer).value as OrderUiState
+        val sales = ui.orders
+        LazyListScope.lazyList("LazyColumn", null, { list: LazyListScope ->
+            if (sales != null) {
+                for ((caption, stat) in listOf("Today" to sales.today, "Yesterday" to sales.yesterday,
+                        "This Week" to sales.thisWeek, "This Month" to sales.thisMonth)) {
+                    LazyListScope.item(list, { _: Any?, c: Any?, _: Any? ->
+                        AppWidgets.AppCard(null, null, P.f_2.b(-1862465512, OrdersScreenContent(caption, 11, stat), c as H.p_2), c as runtime.Composer, 0, 3)
+                    })
+                }
+            } else if (ui.error != null) {
+                LazyListScope.item(list, { _: Any?, c: Any?, _: Any? ->
+                    components.AppIcons.ErrorMessage(ui.error, ClickActions(scope, 9, viewModel), c as H.p_2, 0)
+                })
+            } else {
+                LazyListScope.item(list, { _: Any?, c: Any?, _: Any? -> E.y2_2.a(null, 0L, 0f, 0L, 0, c as H.p_2, 0, 31) })
+            }
+            Unit
+        }, composer)
+    }
+}
