@@ -16,7 +16,7 @@ public final class ChangedFlagsContent implements n2.e_2 {
    */
   public ChangedFlagsContent(int arg) {
     this.kind = 4;
-    P.a_2 content = O1.b_2.a;
+    runtime.state.ComposableFunction content = ui.compose.ComposableLambdas.plainContent;
     this.changed = arg;
   }
 
@@ -42,18 +42,18 @@ public final class ChangedFlagsContent implements n2.e_2 {
     }
     case 2: {
       $force.intValue();
-      q2.a_2.g(H.d_2.W(changed | 1), $composer);
+      OrderContent.render(H.d_2.W(changed | 1), $composer);
       return $result;
     }
     case 3: {
       $force.intValue();
-      J1.f_2.m(H.d_2.W(changed | 1), $composer);
+      LoginScreen.render(H.d_2.W(changed | 1), $composer);
       return $result;
     }
     default: {
       $force.intValue();
       int flags = H.d_2.W(changed | 1);
-      P.a_2 content = O1.b_2.a;
+      runtime.state.ComposableFunction content = ui.compose.ComposableLambdas.plainContent;
       a2.a_2.a(flags, $composer);
       return $result;
     }

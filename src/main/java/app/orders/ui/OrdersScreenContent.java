@@ -133,7 +133,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
           if (((NavItem) iterator.next()).route.equals((String) state)) {
             C navController = (C) payload;
             e2_2.a(null, a0.u_2.c, 0L, 0, null,
-                P.f_2.b(-260535854, new RouteChipContent((String) state, 0, navController), $composer), $composer,
+                P.f_2.b(-260535854, new OrdersScreenContent((String) state, 0, navController), $composer), $composer,
                 199728);
             break;
           }
