@@ -48,8 +48,8 @@ object DashboardScreen {
                 LazyListScope.item(list, ComposableFunction(-358712430, PendingOrdersBanner(queued, NavActions(nav, 1)), true))
             }
             LazyListScope.item(list, { _: Any?, c: Any?, _: Any? ->
-                button("New Order", NavActions(nav, 0), c as H.p_2)
-                button("My Orders", NavActions(nav, 1), c)
+                button("Take a new order", NavActions(nav, 0), c as H.p_2)
+                button("My orders", NavActions(nav, 1), c)
             })
             Unit
         }, composer)
