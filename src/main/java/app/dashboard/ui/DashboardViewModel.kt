@@ -23,7 +23,6 @@ class DashboardViewModel(
 
     suspend fun refresh() {
         val hasData = _state.value.data != null
-        _state.value = _state.value.copy(isLoading = true, error = null)
         try {
             _state.value = OrderUiState(isLoading = false, data = repo.dashboard())
         } catch (e: Exception) {
