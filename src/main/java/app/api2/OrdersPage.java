@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import o2.Intrinsics;
 
 public final class OrdersPage {
-    public final ArrayList orders;
+    public final ArrayList<OrderSummary> orders;
     public final Pagination pagination;
 
     public OrdersPage(ArrayList orders, Pagination pagination) {

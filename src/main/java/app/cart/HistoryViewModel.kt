@@ -18,16 +18,16 @@ import kotlinx.coroutines.launch
 
 internal class HistoryViewModel(
     private val orders: ApiClient,
-) : ViewModel() {
+) : OrderViewModel(orders) {
     /**
      * The initial state is loading with the "today" period, but nothing here starts a fetch until
      * setFilter or refresh is called.
      */
-    private val _state =
+    val _state =
         MutableStateFlow(
             PagedState(
                 isLoading = true,
-                filter = StatusFilterState(period = "today", from = null, to = null, query = null),
+                filter = StatusFilterState(range = "today", startDate = null, endDate = null, status = null),
             ),
         )
     val state = _state
@@ -40,7 +40,7 @@ internal class HistoryViewModel(
      */
     private var requestSeq = 0
 
-    fun setFilter(filter: StatusFilterState) {
+    override fun setFilter(filter: StatusFilterState) {
         // Clearing pagination makes the next refresh replace the list (page 0) instead of merging
         // into it.
         _state.update { it.copy(filter = filter, items = emptyList(), pagination = null, error = null, isLoading = true) }
@@ -58,10 +58,10 @@ internal class HistoryViewModel(
         try {
             val result =
                 orders.fetchSalesmenOrders(
-                    period = if (filter.period == "all") null else filter.period,
-                    from = filter.from,
-                    to = filter.to,
-                    query = filter.query,
+                    period = if (filter.range == "all") null else filter.range,
+                    from = filter.startDate,
+                    to = filter.endDate,
+                    status = filter.status,
                     page = 1,
                 )
             if (requestId != requestSeq) return

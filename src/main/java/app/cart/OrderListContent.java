@@ -93,7 +93,7 @@ public final class OrderListContent implements SingleArgLambda {
         }
         // The loading placeholder appears only while nothing is loaded yet; with loading true and
         // two items already present, control falls through to the item rows instead.
-        if (((PagedState) ((State) this.uiState).getValue()).loading && ((PagedState) ((State) this.uiState).getValue()).items.isEmpty()) {
+        if (((PagedState) ((State) this.uiState).getValue()).isLoading && ((PagedState) ((State) this.uiState).getValue()).items.isEmpty()) {
             LazyListScope.item(lazyListScope, CartSingletons.loadingPlaceholder);
         }
         else if (((PagedState) ((State) this.uiState).getValue()).error != null && ((PagedState) ((State) this.uiState).getValue()).items.isEmpty()) {

@@ -242,18 +242,18 @@ public final class OrderTaskRunner extends SuspendLambda implements NoArgLambda 
                 }
                 case 6: {
                     HistoryViewModel vm = (HistoryViewModel) instance;
-                    MutableStateFlow ms = vm.mutableState;
+                    MutableStateFlow ms = vm.getState();
                     PagedState s = (PagedState) ms.getValue();
                     Pagination pg = s.pagination;
                     // Another page is requested only when pagination is known, the snapshot is not
                     // loading, and the current page is below the total. Example: page 2 of 5
                     // starts a load, while page 5 of 5, or a null pagination, does nothing.
-                    if (pg != null && !s.loading && pg.page < pg.totalPages) {
+                    if (pg != null && !s.isLoading && pg.page < pg.totalPages) {
                         PagedState prev;
                         PagedState next;
                         do {
                             prev = (PagedState) ms.getValue();
-                            next = PagedState.copy(prev, null, null, false, true, null, null, 55);
+                            next = PagedState.copy(prev, null, null, null, true, null, null, 55);
                         } while (!ms.compareAndSet(prev, next));
 
                         // The loader receives snapshot s and its pagination from before the state

@@ -25,4 +25,9 @@ public final class DraftJsonReader {
         return new OrderDraft(json.getInt("user_id"), json.getString("request_id"), json.optInt("shop_id"), json.optString("owner"), json.optString("shop"),
                 json.optString("sector"), json.optString("phone"), json.optString("address"), json.optString("notes"), quantities);
     }
+
+    /** Queued orders changed (one put back to waiting): the background upload is scheduled. */
+    public static void clearDrafts(android.content.Context context) {
+        app.upload.OrderUploadKt.enqueueOrderUpload(context);
+    }
 }

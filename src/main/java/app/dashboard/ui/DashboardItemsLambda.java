@@ -380,7 +380,7 @@ public final class DashboardItemsLambda implements n2.f_2 {
                         // args.
                         OrderSummary order = (OrderSummary) args;
                         CleaningIconCache.InfoRow("Shop", order.shopName, composer, 6);
-                        CleaningIconCache.InfoRow("Owner", order.ownerName, composer, 6);
+                        CleaningIconCache.InfoRow("Owner", order.shopOwnerName, composer, 6);
                         CleaningIconCache.InfoRow("Sector", order.sector, composer, 6);
                         composer.T(582581497);
                         Context context = (Context) owner;

@@ -417,7 +417,7 @@ public final class OrderScreenContent implements TripleArgLambda {
                     String label;
                     // The label follows the paged state's loading flag: "Loading…" during a fetch,
                     // "Load more" otherwise.
-                    if (((PagedState) this.state.getValue()).loading) {
+                    if (((PagedState) this.state.getValue()).isLoading) {
                         label = "Loading\u2026";
                     } else {
                         label = "Load more";

@@ -63,21 +63,21 @@ public final class ClickActions implements n2.a_2 {
       return c2.o_2.a;
     }
     case 4: {
-      W1.g_2 g = new W1.g_2((W1.j_2) data, null);
+      app.cart.CartSyncAction g = new app.cart.CartSyncAction((app.cart.PagedProductViewModel) data, null);
       v_2.s((A2.c_2) otherObject, null, null, g, 3);
       return c2.o_2.a;
     }
     // Opens the dialer with the phone number.
     case 5: {
-      final P1.k_2 order = (P1.k_2) data;
-      // The order's f field is appended after "tel:" as is. The DIAL action opens the dialer
+      final app.api2.OrderSummary order = (app.api2.OrderSummary) data;
+      // The order's phone is appended after "tel:" as is. The DIAL action opens the dialer
       // prefilled rather than placing the call.
-      Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + order.f));
+      Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + order.phone));
       ((Context) otherObject).startActivity(intent);
       return c2.o_2.a;
     }
     case 6: {
-      W1.q_2 action7 = new W1.q_2((W1.z_2) data, null);
+      app.cart.CartRefreshAction action7 = new app.cart.CartRefreshAction((app.cart.HistoryViewModel) data, null);
       v_2.s((A2.c_2) otherObject, null, null, action7, 3);
       return c2.o_2.a;
     }

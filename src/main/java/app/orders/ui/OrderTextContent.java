@@ -77,10 +77,10 @@ public final class OrderTextContent implements n2.e_2 {
       if ((((Number) arg2).intValue() & 3) == 2 && $composer.A()) {
         $composer.O();
       } else {
-        P1.p_2 draft = (P1.p_2) this.data;
+        app.api2.QueuedOrder draft = (app.api2.QueuedOrder) this.data;
         // With draft.d "Corner Shop", the message starts "The order for Corner Shop (", then
         // draft.e formatted by b2.a_2.e, then the warning.
-        X2.b("The order for " + draft.d + " (" + b2.a_2.e(draft.e)
+        X2.b("The order for " + draft.shopName + " (" + format.Formatters.formatMoney(draft.expectedTotal)
             + ") has not been sent to the office. Discarding deletes it from this phone.", null, 0L,
             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
       }

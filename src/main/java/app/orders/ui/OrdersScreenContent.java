@@ -1022,7 +1022,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                                 A.m_2.p(itemColumnKey, composer, itemColumnKey, setItemKey);
                             }
                             H.d_2.S(composer, itemColumnModifier, setModifier);
-                            String itemName = orderItem.name;
+                            String itemName = orderItem.productName;
                             G0.k_2 itemWeight = G0.k_2.g;
                             X2.b(itemName, null, 0L, 0L, null, itemWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 196608, 0, 131038);
@@ -1077,13 +1077,13 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                         OrderSummary orderSummary = (OrderSummary) dependency;
                         // The total comes from OrderSummary rather than from summing the listed
                         // items.
-                        X2.b(PriceFormatter.formatAmount(orderSummary.total), null, 0L, AppIcons.sp(20), null,
+                        X2.b(PriceFormatter.formatAmount(orderSummary.totalAmount), null, 0L, AppIcons.sp(20), null,
                                 totalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                                 131030);
                         composer.p(true);
                         // The summary line is built from itemCount: 4 gives "4 items · prices as
                         // at time of order".
-                        X2.b(orderSummary.itemCount + " items \u00b7 prices as at time of order", null,
+                        X2.b(orderSummary.totalItems + " items \u00b7 prices as at time of order", null,
                                 AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((a3) composer.k(b3.a)).l, composer, 0, 0, 65530);
                         composer.p(true);
@@ -1181,7 +1181,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                         c0_2 pagedState = (c0_2) dependency;
                         // The button is disabled while PagedState.loading is true, so it cannot
                         // start another load during a fetch.
-                        boolean enabled = !((PagedState) pagedState.getValue()).loading;
+                        boolean enabled = !((PagedState) pagedState.getValue()).isLoading;
                         FillElement fillElement = androidx.compose.foundation.layout.b_2.a;
                         // The button fills the width. Its content is built by OrderScreenContent
                         // from the same paged state with selector 6.

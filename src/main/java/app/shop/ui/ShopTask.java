@@ -53,7 +53,7 @@ public final class ShopTask implements NoArgLambda {
                 HistoryViewModel historyViewModel = (HistoryViewModel) this.owner;
                 QueuedOrder queuedOrder = (QueuedOrder) this.payload;
                 Preconditions.checkNotNullParameter(queuedOrder, "item");
-                ((TaskStore) historyViewModel.repo.store).removeRequest(queuedOrder.requestId);
+                ((TaskStore) historyViewModel.repo.paragraphs).removeRequest(queuedOrder.requestId);
                 ((MutableState) this.state).setValue(null);
                 return unit;
             }

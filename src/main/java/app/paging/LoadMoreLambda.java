@@ -1,0 +1,22 @@
+/*
+ * The orders list's coroutine scope as OrderListContent holds it: the error row's retry is
+ * launched in it (it is handed on as a CoroutineScope).
+ */
+package app.paging;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LoadMoreLambda implements A2.c_2 {
+    public final CoroutineScope scope;
+
+    public LoadMoreLambda(CoroutineScope scope) {
+        this.scope = scope;
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return this.scope.getCoroutineContext();
+    }
+}
