@@ -1,0 +1,40 @@
+/*
+ * One order (route order/{id}): PagedProductViewModel loads it (first load started here); the
+ * "Shop Information" card (tapping the phone dials it) and the "Products" card with the total,
+ * or the error text with retry while nothing is shown; "Back" returns.
+ */
+package app.cart
+
+import android.content.Context
+import androidx.compose.runtime.EffectsKt
+import androidx.compose.runtime.SnapshotStateKt
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.dashboard.ui.DashboardItemsLambda
+import app.orders.ui.ClickActions
+import app.orders.ui.OrdersScreenContent
+import app.widgets.AppWidgets
+import com.rallanor.salesman.NinsaApp
+import kotlinx.coroutines.launch
+
+object OrderDetailScreen {
+    @JvmStatic
+    fun render(nav: n1.C, id: Int, composer: H.p_2, changed: Int) {
+        val context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
+        val vm = OrdersScreen.remember(composer) { PagedProductViewModel((context.applicationContext as NinsaApp).container.orders, id) }
+        val scope = EffectsKt.rememberCoroutineScope(composer)
+        OrdersScreen.remember(composer) { scope.launch(block = CartSyncAction(vm)) }
+        val state = SnapshotStateKt.collectAsState(vm.state, composer).value as PagedState
+        app.components.IconCache.drawActionButton("Back", true, object : functions.NoArgLambda {
+            override fun invoke(): Any = nav.l()
+        }, composer as runtime.Composer, 0)
+        val order = state.orders
+        if (order != null) {
+            AppWidgets.AppCard(null, null, DashboardItemsLambda(order.summary, context, order, 3), composer, 0, 1)
+            AppWidgets.AppCard(null, null, OrdersScreenContent(order, 5, order.summary), composer, 0, 1)
+        } else if (state.error != null) {
+            components.AppIcons.ErrorMessage(state.error, ClickActions(scope, 4, vm), composer, 0)
+        } else {
+            E.y2_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31)
+        }
+    }
+}

@@ -1,0 +1,97 @@
+/*
+ * The orders tab: HistoryViewModel's list (first load started here), the queued orders of this
+ * phone, the custom range picker (start and end dates typed as yyyy-MM-dd) and the discard dialog
+ * of a queued order. An order row opens order/{id}; "Edit" on a queued order goes to new order.
+ */
+package app.cart
+
+import android.content.Context
+import androidx.compose.runtime.EffectsKt
+import androidx.compose.runtime.SnapshotStateKt
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.api2.QueuedOrder
+import app.orders.ui.OrderTextContent
+import app.paging.LoadMoreLambda
+import com.rallanor.salesman.NinsaApp
+import functions.NoArgLambda
+import kotlinx.coroutines.launch
+import functions.SingleArgLambda
+import lazylist.LazyListScope
+import material.ErrorState
+import standin.Widgets
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+object OrdersScreen {
+    @JvmStatic
+    fun render(nav: n1.C, composer: H.p_2, changed: Int) {
+        val context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
+        val vm = remember(composer) { HistoryViewModel((context.applicationContext as NinsaApp).container.orders) }
+        val scope = EffectsKt.rememberCoroutineScope(composer)
+        remember(composer) { scope.launch(block = CartSaveAction(vm)) }
+        val uiState = SnapshotStateKt.collectAsState(vm.state, composer)
+        val queued = SnapshotStateKt.collectAsState(vm.inFlight, composer)
+        val picker = remember(composer) { H.c0_2(false) }
+        val range = remember(composer) { CustomRange() }
+        val discard = remember(composer) { H.c0_2(null) }
+        val filter = (uiState.value as PagedState).filter
+        val onEdit = object : NoArgLambda {
+            override fun invoke(): Any = nav.navigateTab("new-order")
+        }
+        val onDetail = object : SingleArgLambda {
+            override fun invoke(id: Any?): Any = nav.navigate("order/$id")
+        }
+        LazyListScope.lazyList("LazyColumn", null,
+            OrderListContent(ArrayList(queued.value as List<*>), filter, vm, picker, context, onEdit, discard, uiState, LoadMoreLambda(scope), onDetail),
+            composer)
+        if (picker.value == true) {
+            Widgets.column("Dialog", null, { picker.value = false }, object : functions.TripleArgLambda {
+                override fun invoke(column: Any?, c: Any?, flags: Any?): Any {
+                    Widgets.textField("Start date (YYYY-MM-DD)", range.start.value as String, { s: String -> range.start.value = s }, true, null)
+                    Widgets.textField("End date (YYYY-MM-DD)", range.end.value as String, { s: String -> range.end.value = s }, true, null)
+                    OrderDetailSection(range, vm, filter, picker).invoke(composer, 0)
+                    return Unit
+                }
+            }, composer)
+        }
+        val order = discard.value as QueuedOrder?
+        if (order != null) {
+            Widgets.column("Dialog", null, { discard.value = null }, object : functions.TripleArgLambda {
+                override fun invoke(column: Any?, c: Any?, flags: Any?): Any {
+                    E.X2.b("Discard this order?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                    OrderTextContent(2, order).invoke(composer, 0)
+                    OrderFooter(vm, order, discard).invoke(composer, 0)
+                    return Unit
+                }
+            }, composer)
+        }
+    }
+
+    /** The picker's range: both dates typed as yyyy-MM-dd; hasMobile() gives them once both are valid and in order. */
+    class CustomRange : ErrorState {
+        val start = H.c0_2("")
+        val end = H.c0_2("")
+
+        override fun hasMobile(): Any? {
+            val from = start.value as String
+            val to = end.value as String
+            return if (isDate(from) && isDate(to) && from <= to) Pair(from, to) else null
+        }
+
+        private fun isDate(text: String): Boolean {
+            val format = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+            format.isLenient = false
+            return text.length == 10 && runCatching { format.parse(text) }.isSuccess
+        }
+    }
+
+    internal fun <T> remember(composer: H.p_2, init: () -> T): T {
+        var kept = composer.J()
+        if (kept === H.l_2.a) {
+            kept = init()
+            composer.d0(kept)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return kept as T
+    }
+}
