@@ -23,7 +23,7 @@ import H.W_2;
 import H.c0_2;
 import H.n0_2;
 
-import app.components.StateButtonContent;
+import app.dashboard.ui.OrderScreenContent;
 import app.theme.AppColors;
 import app.util.CurrencyFormatter;
 
@@ -78,7 +78,7 @@ public final class CheckoutScreen implements n2.e_2 {
                         // Rebuilding only on change hands the button the same callback object on
                         // every pass until the view model instance is replaced.
                         if (viewModelChanged || remembered == empty) {
-                            CheckoutNoArgActionRef reference = new CheckoutNoArgActionRef(0, viewModel,
+                            OrderTaskRunner reference = new OrderTaskRunner(0, viewModel,
                                     NewOrderViewModel.class, "cancelConfirm", "cancelConfirm()V", 0, 0);
                             composer.d0(reference);
                             remembered = reference;
@@ -136,7 +136,7 @@ public final class CheckoutScreen implements n2.e_2 {
                         H.d_2.S(composer, columnModifier, setModifier);
                         // A null errorMessage skips the text, but the T and p(false) pair around
                         // it still runs, so the pair does not depend on whether there is an error.
-                        String errorMessage = ((NewOrderState) uiState.getValue()).errorMessage;
+                        String errorMessage = ((NewOrderState) uiState.getValue()).formError;
                         composer.T(1992184353);
                         if (errorMessage != null) {
                             long errorColor = ((h0_2) composer.k(j0_2.a)).w;
@@ -201,7 +201,7 @@ public final class CheckoutScreen implements n2.e_2 {
                         if (viewModelChanged || remembered == empty) {
                             // Built with last argument 4, where the dialog buttons use 0 and 5.
                             // The object goes to composer.d0 only when it is rebuilt.
-                            remembered = new CheckoutNoArgActionRef(0, viewModel, NewOrderViewModel.class,
+                            remembered = new OrderTaskRunner(0, viewModel, NewOrderViewModel.class,
                                     "requestSubmit", "requestSubmit()V", 0, 4);
                             composer.d0(remembered);
                         }
@@ -215,7 +215,7 @@ public final class CheckoutScreen implements n2.e_2 {
                         // Disabled while submitting. The content is a StateButtonContent with mode
                         // 4, built through P.f_2.b on every pass with the same uiState.
                         A2_2.b((n2.a_2) onSubmit, buttonModifier, enabled, shape, colors, null, null, null, null,
-                                P.f_2.b(1722333283, new StateButtonContent(uiState, 4), composer), composer, 805306416,
+                                P.f_2.b(1722333283, new OrderScreenContent(uiState, 4), composer), composer, 805306416,
                                 480);
                         composer.p(true);
                         composer.p(true);
@@ -235,7 +235,7 @@ public final class CheckoutScreen implements n2.e_2 {
                         boolean viewModelChanged = composer.h(viewModel);
                         Object remembered = composer.J();
                         if (viewModelChanged || remembered == empty) {
-                            CheckoutNoArgActionRef reference = new CheckoutNoArgActionRef(0, viewModel,
+                            OrderTaskRunner reference = new OrderTaskRunner(0, viewModel,
                                     NewOrderViewModel.class, "confirmSubmit", "confirmSubmit()V", 0, 5);
                             composer.d0(reference);
                             remembered = reference;
@@ -246,7 +246,7 @@ public final class CheckoutScreen implements n2.e_2 {
                         // button uses A2_2.b with StateButtonContent mode 5 over the same uiState.
                         A2_2.b((n2.a_2) onClick, null, !((NewOrderState) uiState.getValue()).submitting, null, null,
                                 null, null, null, null,
-                                P.f_2.b(590926023, new StateButtonContent(uiState, 5), composer), composer, 805306368,
+                                P.f_2.b(590926023, new OrderScreenContent(uiState, 5), composer), composer, 805306368,
                                 506);
                     }
                     return unit;

@@ -1,7 +1,7 @@
 /*
  * Draws one form field per lazy-list item, chosen by tag: 0 owner name, 1 sector, 2 phone, any
  * other value address. Each branch shows the matching string from OrderDraft and the error found
- * under that field's key in values, and makes the field editable only while draft.status is 0.
+ * under that field's key in values, and makes the field editable only while no shop is picked.
  * Edits go to NewOrderViewModel through a CheckoutActionRef whose caseIndex 1 to 4 selects the
  * matching case in CheckoutActionRef.j, so these numbers must stay aligned with it. The reference
  * is kept between passes and rebuilt only when the view model changes or nothing has been kept
@@ -62,9 +62,9 @@ public final class FieldsItemContent implements n2.f_2 {
                         composer.p(false);
                         n2.c_2 onValueChange = (n2.c_2) reference;
                         String error = (String) values.get("shop_owner_name");
-                        // Any status other than 0 locks the field. All four branches use the same
+                        // A picked shop (shopId above 0) locks the field. All four branches use the same
                         // test.
-                        boolean editable = draft.status == 0;
+                        boolean editable = draft.shopId == 0;
                         OrderFormWidgets.formTextField("Shop Owner Name (optional)", draft.ownerName, onValueChange,
                                 error, 2, 0, null, editable, composer, 24582, 96);
                     }
@@ -96,7 +96,7 @@ public final class FieldsItemContent implements n2.f_2 {
                         // keys "sector" and "phone", the same strings CheckoutActionRef passes to
                         // applyUpdate.
                         String error = (String) values.get("sector");
-                        boolean editable = draft.status == 0;
+                        boolean editable = draft.shopId == 0;
                         OrderFormWidgets.formTextField("Sector / Area *", draft.sector, onValueChange, error, 1, 0,
                                 null, editable, composer, 24582, 96);
                     }
@@ -125,7 +125,7 @@ public final class FieldsItemContent implements n2.f_2 {
                         composer.p(false);
                         n2.c_2 onValueChange = (n2.c_2) reference;
                         String error = (String) values.get("phone");
-                        boolean editable = draft.status == 0;
+                        boolean editable = draft.shopId == 0;
                         // Only the phone field passes 4 and the hint "03XXXXXXXXX", where the
                         // other fields pass 0 and null, and it also uses different trailing flag
                         // values.
@@ -157,7 +157,7 @@ public final class FieldsItemContent implements n2.f_2 {
                         composer.p(false);
                         n2.c_2 onValueChange = (n2.c_2) reference;
                         String error = (String) values.get("address");
-                        boolean editable = draft.status == 0;
+                        boolean editable = draft.shopId == 0;
                         OrderFormWidgets.formTextField("Address (optional)", draft.address, onValueChange, error, 3,
                                 0, null, editable, composer, 24582, 96);
                     }

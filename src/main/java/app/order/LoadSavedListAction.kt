@@ -6,10 +6,12 @@ package app.order
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 
 internal class LoadSavedListAction(
-    private val viewModel: OrderViewModel
+    private val viewModel: NewOrderViewModel
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: NewOrderViewModel, completion: Continuation<*>?) : this(viewModel)
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val shops = viewModel.repo.fetchShops()

@@ -4,7 +4,7 @@
  * and the result of the last queued order. New states come from copy, whose bit mask chooses which
  * fields to keep. cartLines and total derive the cart by joining products with the draft's
  * quantities. equals and hashCode cover all twelve fields, so a holder of this state can tell when
- * a value is unchanged.
+ * a value is unchanged. shopSuggestions are the loaded shops matching the typed shop name.
  */
 package app.order;
 
@@ -13,11 +13,15 @@ import app.api2.Product;
 import app.format.PriceFormat;
 import app.icons.IconFactory;
 import app.payments.DraftJsonReader;
+import app.shop.ui.ShopComparator;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+
+import org.json.JSONObject;
 
 public final class NewOrderState {
       /**
@@ -141,6 +145,38 @@ public final class NewOrderState {
         }
         DecimalFormat decimalFormat2 = PriceFormat.decimalFormat;
         return j / 100.0;
+    }
+
+    // The cart lines as (product, quantity) pairs, for the order summary.
+    public final List getItems() {
+        ArrayList items = new ArrayList();
+        for (Object line : cartLines()) {
+            items.add(new kotlin.Pair(((c2.h_2) line).d, ((c2.h_2) line).e));
+        }
+        return items;
+    }
+
+    public final double getTotal() {
+        return total();
+    }
+
+    // Up to five shops whose name, sector or phone holds the typed name, names starting with it
+    // first; none once a shop is picked or while nothing is typed.
+    public final List shopSuggestions() {
+        String query = draft.shopName.trim().toLowerCase(Locale.ROOT);
+        ArrayList found = new ArrayList();
+        if (draft.shopId > 0 || query.isEmpty()) {
+            return found;
+        }
+        for (Object next : shops) {
+            JSONObject shop = (JSONObject) next;
+            String text = (shop.optString("shop_name") + " " + shop.optString("sector") + " " + shop.optString("phone")).toLowerCase(Locale.ROOT);
+            if (text.contains(query)) {
+                found.add(shop);
+            }
+        }
+        found.sort(new ShopComparator(1, new ShopComparator(0, query)));
+        return found.size() > 5 ? new ArrayList(found.subList(0, 5)) : found;
     }
 
     @Override

@@ -164,7 +164,7 @@ public final class NewOrderViewModel extends W_2 {
     }
 
     // Applies transform to the draft, persists it and clears the error of the given field.
-    public final void updateDraft(n2.c_2 transform, String str) {
+    public final void applyUpdate(n2.c_2 transform, String str) {
         T_2 mutableStateFlow;
         Object newOrderState;
         NewOrderState newOrderState2;

@@ -57,7 +57,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 // Function reference whose target action is chosen by dispatchId.
-public final class OrderTaskRunner extends SuspendLambda implements NoArgLambda {
+public final class OrderTaskRunner extends SuspendLambda implements n2.a_2 {
     /**
      * Selects the branch in run: 0 to 13 each have a case, and any other value, negative ones
      * included, falls to the default restore-focus branch. Some pairs share a target: 2 and 3 both
@@ -80,32 +80,32 @@ public final class OrderTaskRunner extends SuspendLambda implements NoArgLambda 
      * else, namely a session wrapper or null, and whatever restoreFocus yields.
      */
     @Override
-    public final Object run() {
+    public final Object a() {
         // Everything inside, the receiver casts included, runs under one catch, so a wrong
         // receiver type or a JSONException from building the order body leaves run as the same
         // throwable, not wrapped.
         try {
             switch (dispatchId) {
-                case 0: ((OrderViewModel) instance).dismissConfirm(); return Unit.INSTANCE;
+                case 0: ((NewOrderViewModel) instance).dismissConfirm(); return Unit.INSTANCE;
                 case 1: {
-                    MutableStateFlow stateFlow = ((OrderViewModel) instance).state;
-                    OrderUiState prev;
-                    OrderUiState next;
+                    MutableStateFlow stateFlow = ((NewOrderViewModel) instance).state;
+                    NewOrderState prev;
+                    NewOrderState next;
                     // The copy is rebuilt from a fresh read on every try, so if another writer
                     // changes the state between getValue and compareAndSet, the update is retried
                     // on top of their value instead of overwriting it. Branches 4, 5 and 6 use the
                     // same loop.
                     do {
-                        prev = (OrderUiState) stateFlow.getValue();
-                        next = OrderUiState.copy(prev, null, null, null, null, false, null, null, null, null, false, false, null, 3839);
+                        prev = (NewOrderState) stateFlow.getValue();
+                        next = NewOrderState.copy(prev, null, null, null, null, false, null, null, null, null, false, false, null, 3839);
                     } while (!stateFlow.compareAndSet(prev, next));
                     return Unit.INSTANCE;
                 }
-                case 2: ((OrderViewModel) instance).loadShops(); return Unit.INSTANCE;
-                case 3: ((OrderViewModel) instance).loadShops(); return Unit.INSTANCE;
+                case 2: ((NewOrderViewModel) instance).loadShops(); return Unit.INSTANCE;
+                case 3: ((NewOrderViewModel) instance).loadShops(); return Unit.INSTANCE;
                 case 4: {
-                    MutableStateFlow stateFlow = ((OrderViewModel) instance).state;
-                    OrderUiState s = (OrderUiState) stateFlow.getValue();
+                    MutableStateFlow stateFlow = ((NewOrderViewModel) instance).state;
+                    NewOrderState s = (NewOrderState) stateFlow.getValue();
                     // Validation does nothing while the snapshot's submitting flag is set, so
                     // existing errors are not replaced during that time.
                     if (s.submitting) return Unit.INSTANCE;
@@ -149,18 +149,18 @@ public final class OrderTaskRunner extends SuspendLambda implements NoArgLambda 
                     }
                     if (hasNegative) {
                         fieldErrors.put("items", "Quantity cannot be negative");
-                    } else if (s.selectedItems().isEmpty()) {
+                    } else if (s.cartLines().isEmpty()) {
                         fieldErrors.put("items", "Select a quantity for at least one product");
                     }
 
-                    OrderUiState prev;
-                    OrderUiState next;
+                    NewOrderState prev;
+                    NewOrderState next;
                     do {
-                        prev = (OrderUiState) stateFlow.getValue();
+                        prev = (NewOrderState) stateFlow.getValue();
                         // The errors and message come from snapshot s, while the copy is applied
                         // to prev. The message is null exactly when no field failed, and the flag
                         // passed after the message is true in that same case.
-                        next = OrderUiState.copy(prev, null, null, null, null, false, null,
+                        next = NewOrderState.copy(prev, null, null, null, null, false, null,
                                 fieldErrors,
                                 fieldErrors.isEmpty() ? null : "Please fix the highlighted fields.",
                                 null,
@@ -169,21 +169,21 @@ public final class OrderTaskRunner extends SuspendLambda implements NoArgLambda 
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    OrderViewModel vm = (OrderViewModel) instance;
+                    NewOrderViewModel vm = (NewOrderViewModel) instance;
                     MutableStateFlow stateFlow = vm.state;
-                    OrderUiState s = (OrderUiState) stateFlow.getValue();
+                    NewOrderState s = (NewOrderState) stateFlow.getValue();
                     // This branch does not repeat the checks of branch 4 and sends the draft as it
                     // stands. Returning early while submitting is set means repeated calls during
                     // that time send no second request.
                     if (s.submitting) return Unit.INSTANCE;
 
-                    OrderUiState prev;
-                    OrderUiState next;
+                    NewOrderState prev;
+                    NewOrderState next;
                     do {
-                        prev = (OrderUiState) stateFlow.getValue();
+                        prev = (NewOrderState) stateFlow.getValue();
                         // The state update is published before the body is built and before the
                         // online check, so observers see it even when the order ends up queued.
-                        next = OrderUiState.copy(prev, null, null, null, null, false, null, null, null, null, false, true, null, 2943);
+                        next = NewOrderState.copy(prev, null, null, null, null, false, null, null, null, null, false, true, null, 2943);
                     } while (!stateFlow.compareAndSet(prev, next));
 
                     // The total and draft come from snapshot s, read before the update, and the
@@ -209,7 +209,7 @@ public final class OrderTaskRunner extends SuspendLambda implements NoArgLambda 
                         int quantity = ((Number) entry.getValue()).intValue();
                         items.put(new JSONObject().put("product_id", productId).put("quantity", quantity));
                     }
-                    JSONObject request = new JSONObject().put("client_request_id", draft.clientRequestId)
+                    JSONObject request = new JSONObject().put("client_request_id", draft.requestId)
                             .put("shop_owner_name", StringUtils.trim(draft.ownerName).toString());
                     int shopId = draft.shopId;
                     Object shopIdValue = shopId;

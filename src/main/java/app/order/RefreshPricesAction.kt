@@ -6,15 +6,17 @@ package app.order
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 
 internal class RefreshPricesAction(
-    private val viewModel: OrderViewModel
+    private val viewModel: NewOrderViewModel
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: NewOrderViewModel, completion: Continuation<*>?) : this(viewModel)
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val products = viewModel.repo.fetchProducts()
-            viewModel.dropUnavailableItems(products, null)
-            viewModel._state.update { it.copy(pricesRefreshing = false) }
+            NewOrderViewModel.dropUnavailableItems(viewModel, products, null)
+            viewModel._state.update { it.copy(loadingProducts = false) }
         } catch (e: Exception) {
             // Keep the saved catalogue so previously loaded data stays usable,
             // but surface why the live prices couldn't be refreshed.
@@ -22,8 +24,8 @@ internal class RefreshPricesAction(
                 // The wording depends on the products already in state: with none, only the error
                 // text is shown; otherwise it is wrapped in the saved-prices notice.
                 it.copy(
-                    pricesRefreshing = false,
-                    noticeError = if (it.products.isEmpty()) e.uiMessage()
+                    loadingProducts = false,
+                    productsError = if (it.products.isEmpty()) e.uiMessage()
                     else "Showing saved prices — could not refresh (${e.uiMessage()})"
                 )
             }

@@ -14,13 +14,16 @@ import app.api2.PriceChanged
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 internal class SubmitOrderAction(
-    private val viewModel: OrderViewModel,
+    private val viewModel: NewOrderViewModel,
     private val payload: JSONObject,
     private val request: OrderRequest,
     private val amount: Double
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: NewOrderViewModel, payload: JSONObject, request: OrderRequest, amount: Double, completion: Continuation<*>?) :
+        this(viewModel, payload, request, amount)
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             when (val result = viewModel.repo.createOrder(payload)) {
@@ -34,25 +37,25 @@ internal class SubmitOrderAction(
                         it.copy(
                             submitting = false,
                             confirmOpen = false,
-                            draft = OrderRequest(shopId = viewModel.shopId),
+                            draft = OrderRequest(viewModel.shopId),
                             outcome = OrderSuccessResponse(
-                                total = result.response.order.total,
-                                orderId = result.response.order.id,
-                                shopName = result.response.order.shopName
+                                total = result.order.summary.totalAmount,
+                                orderId = result.order.summary.id,
+                                shopName = result.order.summary.shopName
                             ),
                             fieldErrors = emptyMap()
                         )
                     }
                 }
                 is PriceChanged -> {
-                    viewModel.dropUnavailableItems(result.products, result.message)
+                    NewOrderViewModel.dropUnavailableItems(viewModel, result.products, result.message)
                     viewModel._state.update { it.copy(submitting = false, confirmOpen = false) }
                 }
             }
         } catch (_: ConnectionDroppedException) {
             // A dropped connection shows no form error; the original request, payload and amount
             // go back to the view model to handle.
-            viewModel.onConnectionDropped(request, payload, amount, "The connection dropped while sending")
+            viewModel.queueOrder(request, payload, amount, "The connection dropped while sending")
         } catch (e: ApiException) {
             if (e.errorCode == "PRODUCT_UNAVAILABLE") viewModel.retryLoadShops()
             // Builds the per-field error map from the server's errors object. A LinkedHashMap

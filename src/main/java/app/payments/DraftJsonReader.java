@@ -1,6 +1,7 @@
 /*
  * Reads what the order and payment screens keep as JSON. readDraft is the reverse of
  * DraftStore.saveDraft: the shop fields, the request id and the quantities by product id.
+ * toCents rounds an amount already scaled to cents; refresh has the queued orders uploaded.
  */
 package app.payments;
 
@@ -10,7 +11,10 @@ import java.util.LinkedHashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import android.content.Context;
+
 import app.api2.OrderDraft;
+import app.upload.OrderUploadKt;
 
 public final class DraftJsonReader {
     public static OrderDraft readDraft(JSONObject json) throws JSONException {
@@ -24,5 +28,13 @@ public final class DraftJsonReader {
         }
         return new OrderDraft(json.getInt("user_id"), json.getString("request_id"), json.optInt("shop_id"), json.optString("owner"), json.optString("shop"),
                 json.optString("sector"), json.optString("phone"), json.optString("address"), json.optString("notes"), quantities);
+    }
+
+    public static long toCents(double scaled) {
+        return Math.round(scaled);
+    }
+
+    public static void refresh(Context context) {
+        OrderUploadKt.enqueueOrderUpload(context);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * The new-order line's quantity stepper: "Decrease" (outlined, only above 0) and "Increase"
  * buttons around the quantity, each handing quantity -/+ 1 to onQuantityChange; clamp keeps a
- * quantity in its bounds.
+ * quantity in its bounds; parseProducts reads a product list (app.json.parseProducts).
  */
 package app.widgets;
 
@@ -11,6 +11,10 @@ import app.shop.ui.ShopComposables;
 
 public final class AppIcons {
     private AppIcons() {
+    }
+
+    public static java.util.ArrayList parseProducts(org.json.JSONArray array) {
+        return app.json.ProductsKt.parseProducts(array);
     }
 
     public static int clamp(int value, int min, int max) {

@@ -26,11 +26,11 @@ import H.n0_2;
 import app.orders.ui.ClickActions;
 import state.OrderUiState;
 
-import neworder.NewOrderComposables;
+import app.order.NewOrderComposables;
 import neworder.NewOrderLambda;
 import app.order.NewOrderState;
 import app.order.NewOrderViewModel;
-import neworder.ViewModelReference;
+import app.order.OrderTaskRunner;
 
 import app.cart.HistoryViewModel;
 import app.cart.OrderRefreshAction;
@@ -193,8 +193,8 @@ public final class DashboardItemsLambda implements n2.f_2 {
                         // The suggestion list, the enabled flag and the suggestions error are all
                         // read from the same c0_2 value. The field is disabled while busy is true.
                         V0_2 uiFlow = (c0_2) state;
-                        List suggestions = ((NewOrderState) uiFlow.getValue()).shopSuggestions;
-                        boolean enabled = !((NewOrderState) uiFlow.getValue()).busy;
+                        List suggestions = ((NewOrderState) uiFlow.getValue()).shopSuggestions();
+                        boolean enabled = !((NewOrderState) uiFlow.getValue()).submitting;
                         composer.T(-1172482530);
                         boolean changedViewModel = composer.h(viewModel);
                         Object rememberedSelect = composer.J();
@@ -207,9 +207,9 @@ public final class DashboardItemsLambda implements n2.f_2 {
                         n2.c_2 onShopSelected = (n2.c_2) rememberedSelect;
                         composer.p(false);
                         int shopId = draft.shopId;
-                        InfoIconCache.ShopField(draft.shopQuery, onShopQueryChange, suggestions, shopId, enabled, true,
+                        InfoIconCache.ShopField(draft.shopName, onShopQueryChange, suggestions, shopId, enabled, true,
                                 onShopSelected, composer, 196608, 0);
-                        String suggestionsError = ((NewOrderState) uiFlow.getValue()).suggestionsError;
+                        String suggestionsError = ((NewOrderState) uiFlow.getValue()).shopsError;
                         composer.T(-1172480256);
                         // The warning appears only while suggestionsError is non-null, with a
                         // prefix added: "timeout" becomes "Shop suggestions unavailable: timeout".
@@ -233,7 +233,7 @@ public final class DashboardItemsLambda implements n2.f_2 {
                             }
                             n2.a_2 onContinue = (n2.a_2) constantSlot;
                             composer.p(false);
-                            A2_2.h(onContinue, null, !((NewOrderState) uiFlow.getValue()).busy, null, null, null, null,
+                            A2_2.h(onContinue, null, !((NewOrderState) uiFlow.getValue()).submitting, null, null, null, null,
                                     null, null, NewOrderComposables.continueContent, composer, 805306368, 506);
                         }
                     }
@@ -282,7 +282,7 @@ public final class DashboardItemsLambda implements n2.f_2 {
                         // While productsLoading is true, an indicator of size 18 takes the place
                         // of the refresh button. The two paths open different T groups, and the
                         // else path opens two, which it closes with two p(false) calls.
-                        if (((NewOrderState) uiFlow.getValue()).productsLoading) {
+                        if (((NewOrderState) uiFlow.getValue()).loadingProducts) {
                             composer.T(-255074619);
                             y2_2.a(androidx.compose.foundation.layout.b_2.n(modifierCompanion, 18), 0L, 2, 0L, 0,
                                     composer, 390, 26);
@@ -297,7 +297,7 @@ public final class DashboardItemsLambda implements n2.f_2 {
                                 // Reference to the view model's refreshProducts method, carrying
                                 // its class and signature. The result is cast to o2.g_2 and then
                                 // to n2.a_2 to serve as the button's click.
-                                rememberedValue = new ViewModelReference(0, viewModel, NewOrderViewModel.class,
+                                rememberedValue = new OrderTaskRunner(0, viewModel, NewOrderViewModel.class,
                                         "refreshProducts", "refreshProducts()V", 0, 2);
                                 composer.d0(rememberedValue);
                             }

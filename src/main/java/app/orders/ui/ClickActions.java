@@ -7,12 +7,12 @@
  */
 package app.orders.ui;
 
-import A1.H_2;
+import app.icons.IconFactory;
 
 import H.c0_2;
 
-import V1.B;
-import V1.z_2;
+import app.order.OrderSuccessResponse;
+import app.order.NewOrderViewModel;
 
 import android.content.Context;
 import android.content.Intent;
@@ -49,16 +49,16 @@ public final class ClickActions implements n2.a_2 {
       return c2.o_2.a;
     }
     case 2: {
-      // data must be a B reachable as H_2; its field f is passed unchanged to the target
-      // function's j.
-      Integer value = ((B) (H_2) data).f;
+      // data must be an OrderSuccessResponse (an order outcome); its orderId is passed unchanged
+      // to the target function's j.
+      Integer value = ((OrderSuccessResponse) (IconFactory) data).getOrderId();
       ((n2.c_2) otherObject).j(value);
       return c2.o_2.a;
     }
     case 3: {
-      // f() runs only while the held value's k flag is false; otherwise the click does nothing.
-      if (!((V1.t_2) ((c0_2) data).getValue()).k) {
-        ((z_2) otherObject).f();
+      // Starts over only while the held state is not submitting; otherwise the click does nothing.
+      if (!((app.order.NewOrderState) ((c0_2) data).getValue()).submitting) {
+        ((NewOrderViewModel) otherObject).retryLoadShops();
       }
       return c2.o_2.a;
     }

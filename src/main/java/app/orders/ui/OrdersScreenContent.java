@@ -211,15 +211,15 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
         q.c_2.a($composer, androidx.compose.foundation.layout.b_2.f(modifier, 12));
         // state must be a P1.i_2 and payload a c0_2 holding a V1.t_2. The total comes from that
         // held value's c() on each draw, not from the order.
-        P1.i_2 order = (P1.i_2) state;
+        OrderDraft order = (OrderDraft) state;
         G0.k_2 orderFontWeight = G0.k_2.h;
-        X2.b(order.e, null, 0L, 0L, null, orderFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+        X2.b(order.shopName, null, 0L, 0L, null, orderFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             $composer, 196608, 0, 131038);
         X2.b("Total:", null, a2.a_2.k, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             null, $composer, 6, 0, 131066);
         // The formatted total is drawn at size 24 with weight G0.k_2.i, larger than the labels
         // above it.
-        String total = b2.a_2.e(((V1.t_2) ((c0_2) payload).getValue()).c());
+        String total = b2.a_2.e(((NewOrderState) ((c0_2) payload).getValue()).total());
         long fontSize = y_2.S(24);
         G0.k_2 totalFontWeight = G0.k_2.i;
         X2.b(total, null, a2.a_2.a, fontSize, null, totalFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -746,7 +746,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                         // The field shows orderDraft.notes as captured. Edits go to the view
                         // model, and the shown text changes only when a new OrderDraft is captured
                         // on a later call.
-                        DraftJsonReader.labeledTextField("Notes (optional)", orderDraft.notes, onNotesChange, null, 3, 0,
+                        app.forms.OrderFormWidgets.formTextField("Notes (optional)", orderDraft.notes, onNotesChange, null, 3, 0,
                                 null, false, composer, 27654, 224);
                     }
                     return unit;
@@ -868,7 +868,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                         // box padded by 24. Otherwise the empty state is shown. Each path opens
                         // its own bracket with a distinct key and closes it, so the two paths
                         // never share a group.
-                        if (((NewOrderState) uiState.getValue()).productsLoading) {
+                        if (((NewOrderState) uiState.getValue()).loadingProducts) {
                             composer.T(-1985403305);
                             T.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(
                                     androidx.compose.foundation.layout.b_2.a, 24);
