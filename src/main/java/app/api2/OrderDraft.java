@@ -2,8 +2,8 @@
  * Immutable order draft for one user, made of shop details, free text, a map from product id to
  * quantity, and a request id. A new draft starts from OrderDraft(int) with blanks and a random
  * request id. Edits go through copy, which builds a new instance and always keeps userId and
- * requestId, so one draft keeps one request id across edits. isComplete checks the draft before
- * use, and DraftStore writes and reads the same fields as JSON.
+ * requestId, so one draft keeps one request id across edits. isComplete tells an empty draft
+ * (nothing to save), and DraftStore writes and reads the same fields as JSON.
  */
 package app.api2;
 
@@ -64,11 +64,11 @@ public final class OrderDraft {
     }
 
     /**
-     * Every text field, notes included, must pass StringUtils.isNotBlank; any blank one returns
-     * false before the quantities are looked at.
+     * True when the draft holds nothing to keep: every text field, notes included, is blank and
+     * no quantity is set; any filled field returns false before the quantities are looked at.
      */
     public final boolean isComplete() {
-        if (StringUtils.isNotBlank(this.ownerName) && StringUtils.isNotBlank(this.shopName) && StringUtils.isNotBlank(this.sector) && StringUtils.isNotBlank(this.phone) && StringUtils.isNotBlank(this.address) && StringUtils.isNotBlank(this.notes)) {
+        if (StringUtils.isBlank(this.ownerName) && StringUtils.isBlank(this.shopName) && StringUtils.isBlank(this.sector) && StringUtils.isBlank(this.phone) && StringUtils.isBlank(this.address) && StringUtils.isBlank(this.notes)) {
             Iterable iterable = (Iterable) this.quantities.values();
             if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
                 return true;

@@ -130,7 +130,7 @@ public final class NewOrderViewModel extends W_2 {
                 }
             }
             OrderDraft orderDraft2 = OrderDraft.copy(orderDraft, 0, null, null, null, null, null, null, linkedHashMap, 511);
-            // The draft is persisted only when something was removed, and a complete draft erases
+            // The draft is persisted only when something was removed, and an empty draft erases
             // the stored "draft" key instead; this runs inside the retry loop, so it can repeat.
             if (!linkedHashMap2.isEmpty()) {
                 if (orderDraft2.isComplete()) {

@@ -1,0 +1,130 @@
+/*
+ * The new-order screen (route new-order): the shop picker, the shop fields and notes, the notice,
+ * "Order Details" with a row per product (or the loading/empty state), the summary card, the bar
+ * with the total and "Submit Order", and the confirm dialog while it is open. After a submission
+ * the outcome stands in place of the form: "View order" opens order/<id>, "New order" starts over.
+ * The view model is built from NinsaApp's container and kept while the screen is shown.
+ */
+package app.order;
+
+import android.content.Context;
+
+import E.A2_2;
+import E.X2;
+
+import H.c0_2;
+
+import app.api2.OrderDraft;
+import app.dashboard.ui.DashboardItemsLambda;
+import app.dashboard.ui.OrderScreenContent;
+import app.orders.ui.AppNavGraph;
+import app.orders.ui.ClickActions;
+import app.orders.ui.OrdersScreenContent;
+import app.util.CurrencyFormatter;
+
+import com.rallanor.salesman.AppContainer;
+import com.rallanor.salesman.NinsaApp;
+
+import lazylist.LazyListScope;
+
+public final class NewOrderScreen {
+    private NewOrderScreen() {
+    }
+
+    public static void render(n1.C nav, H.p_2 composer, int changed) {
+        composer.T(-1330457390);
+        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        Object remembered = composer.J();
+        if (remembered == H.l_2.a) {
+            AppContainer container = ((NinsaApp) context.getApplicationContext()).getContainer();
+            remembered = new NewOrderViewModel(container.getOrders(), container.getNetwork(), context.getApplicationContext());
+            composer.d0(remembered);
+        }
+        NewOrderViewModel viewModel = (NewOrderViewModel) remembered;
+        c0_2 uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.publicState, composer);
+        NewOrderState state = (NewOrderState) uiState.getValue();
+        if (state.outcome != null) {
+            outcome(nav, viewModel, uiState, state.outcome, composer);
+        } else {
+            OrderDraft draft = state.draft;
+            n2.c_2 items = scopeArg -> {
+                LazyListScope scope = (LazyListScope) scopeArg;
+                LazyListScope.item(scope, new P.a_2(-1172490262, new DashboardItemsLambda(draft, viewModel, uiState, 1), true));
+                for (int tag = 0; tag < 4; tag++) {
+                    LazyListScope.item(scope, new P.a_2(-1172470000 + tag, new FieldsItemContent(draft, viewModel, state.fieldErrors, tag), true));
+                }
+                LazyListScope.item(scope, new P.a_2(-1172371800, new OrdersScreenContent(draft, 2, viewModel), true));
+                if (state.notice != null) {
+                    LazyListScope.item(scope, new P.a_2(-2026145000, new OrdersScreenContent(state.notice, 3, viewModel), true));
+                }
+                LazyListScope.item(scope, new P.a_2(-1172440000, new DashboardItemsLambda(state.fieldErrors, viewModel, uiState, 2), true));
+                if (state.products.isEmpty()) {
+                    LazyListScope.item(scope, new P.a_2(-1985400000, new OrdersScreenContent(viewModel, 4, uiState), true));
+                } else {
+                    scope.items(state.products.size(), null, null,
+                            new P.a_2(-1985000800, new ItemListContent(state.products, draft, viewModel, uiState), true));
+                }
+                if (!state.cartLines().isEmpty()) {
+                    LazyListScope.item(scope, new OrderScreenContent(uiState, 3));
+                }
+                return c2.o_2.a;
+            };
+            LazyListScope.lazyList("LazyColumn", null, items, composer);
+            new CheckoutScreen(uiState, viewModel).i(composer, 0);
+            if (state.confirmOpen) {
+                confirmDialog(draft, viewModel, uiState, composer);
+            }
+        }
+        composer.p(false);
+    }
+
+    // "Are you sure…", the shop and the total, then Cancel and Submit Order.
+    private static void confirmDialog(OrderDraft draft, NewOrderViewModel viewModel, c0_2 uiState, H.p_2 composer) {
+        composer.T(1695375022);
+        Object onDismiss = composer.J();
+        if (onDismiss == H.l_2.a) {
+            onDismiss = new OrderTaskRunner(0, viewModel, NewOrderViewModel.class, "cancelConfirm", "cancelConfirm()V", 0, 0);
+            composer.d0(onDismiss);
+        }
+        n2.f_2 content = (scope, dialogComposer, flags) -> {
+            new OrdersScreenContent(draft, 2, uiState).i(dialogComposer, 0);
+            new CheckoutScreen(viewModel, uiState, 0).i(dialogComposer, 0);
+            new CheckoutScreen(viewModel, uiState, 5).i(dialogComposer, 0);
+            return c2.o_2.a;
+        };
+        standin.Widgets.column("AlertDialog", null, onDismiss, content, composer);
+        composer.p(false);
+    }
+
+    // The order taken by the server (its number, "View order") or queued on the phone (the reason).
+    private static void outcome(n1.C nav, NewOrderViewModel viewModel, c0_2 uiState, Object outcome, H.p_2 composer) {
+        composer.T(-708241503);
+        String title;
+        String detail;
+        double total;
+        if (outcome instanceof OrderSuccessResponse) {
+            OrderSuccessResponse success = (OrderSuccessResponse) outcome;
+            title = "Order submitted";
+            detail = "Order #" + success.getOrderId() + " for " + success.getShopName();
+            total = success.getTotal();
+        } else {
+            OrderOutcome queued = (OrderOutcome) outcome;
+            title = "Order saved on this phone";
+            detail = queued.getMessage() + ". It will be uploaded when the connection is back.";
+            total = queued.getTotal();
+        }
+        X2.b(title, null, 0L, B1.y_2.S(22), null, G0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131050);
+        X2.b(detail, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        X2.b("Total: " + CurrencyFormatter.format(total), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer, 0, 0, 131070);
+        if (outcome instanceof OrderSuccessResponse) {
+            ClickActions viewOrder = new ClickActions(new AppNavGraph(nav, 2), 2, outcome);
+            A2_2.b(viewOrder, null, false, null, null, null, null, null, null,
+                    new P.a_2(-1041557227, new ButtonContent(new c2.h_2("View order", null), 0), false), composer, 805306368, 510);
+        }
+        ClickActions newOrder = new ClickActions(viewModel, 3, uiState);
+        A2_2.f(newOrder, null, false, null, null, null, null, null, null,
+                new P.a_2(-1041551119, new ButtonContent(new c2.h_2("New order", null), 1), false), composer, 805306368, 510);
+        composer.p(false);
+    }
+}
