@@ -2,6 +2,7 @@
  * Reads what the order and payment screens keep as JSON. readDraft is the reverse of
  * DraftStore.saveDraft: the shop fields, the request id and the quantities by product id.
  * shoppingCartIcon (built by its first user) and salesIcon are the dashboard cards' icons.
+ * toCents rounds an amount already scaled to cents; refresh has the queued orders uploaded.
  */
 package app.payments;
 
@@ -11,7 +12,10 @@ import java.util.LinkedHashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import android.content.Context;
+
 import app.api2.OrderDraft;
+import app.upload.OrderUploadKt;
 
 public final class DraftJsonReader {
     public static g0.f_2 shoppingCartIcon;
@@ -40,5 +44,13 @@ public final class DraftJsonReader {
     /** Queued orders changed (one put back to waiting): the background upload is scheduled. */
     public static void clearDrafts(android.content.Context context) {
         app.upload.OrderUploadKt.enqueueOrderUpload(context);
+    }
+
+    public static long toCents(double scaled) {
+        return Math.round(scaled);
+    }
+
+    public static void refresh(Context context) {
+        OrderUploadKt.enqueueOrderUpload(context);
     }
 }
