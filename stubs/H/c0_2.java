@@ -6,7 +6,7 @@ package H;
 
 import java.util.Objects;
 
-public class c0_2 implements androidx.compose.runtime.MutableState<Object> {
+public class c0_2 implements androidx.compose.runtime.MutableState<Object>, popup.PopupState {
     private volatile Object value;
 
     public c0_2(Object value) {

@@ -1,7 +1,7 @@
 /*
  * Renders the delivered button. It keeps an OrderSelectAction with label 1 in the composer slot,
  * rebuilt only when the scope, the client or orderState changes. That action is passed to A2_2.h
- * with ComposableSingletons.deliveredButtonLambda as the content.
+ * with ComposableSingletons.deliveryConfirmButton as the content.
  */
 package app.delivery;
 
@@ -11,7 +11,7 @@ import H.c0_2;
 
 public final class ActionButtonContent implements n2.Function2 {
     public final v2.t_2 scope;
-    public final B0.q_2 navigator;
+    public final app.api.ApiClient navigator;
     public final c0_2 orderState;
     public final c0_2 selectedId;
     public final c0_2 loading;
@@ -20,7 +20,7 @@ public final class ActionButtonContent implements n2.Function2 {
     public final c0_2 draftThree;
     public final c0_2 onDone;
 
-    public ActionButtonContent(B0.q_2 apiClient, c0_2 orderState, c0_2 selectedId, c0_2 loading, c0_2 draftOne, c0_2 draftTwo, c0_2 draftThree, c0_2 onDone, v2.t_2 coroutineScope) {
+    public ActionButtonContent(app.api.ApiClient apiClient, c0_2 orderState, c0_2 selectedId, c0_2 loading, c0_2 draftOne, c0_2 draftTwo, c0_2 draftThree, c0_2 onDone, v2.t_2 coroutineScope) {
         this.scope = coroutineScope;
         this.navigator = apiClient;
         this.orderState = orderState;
@@ -53,7 +53,7 @@ public final class ActionButtonContent implements n2.Function2 {
             }
             n2.Function0 onClick = (n2.Function0) cached;
             composer.p(false);
-            A2_2.h(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.deliveredButtonLambda, composer, 805306368, 510);
+            A2_2.h(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.deliveryConfirmButton, composer, 805306368, 510);
         }
         return c2.Unit.INSTANCE;
     }

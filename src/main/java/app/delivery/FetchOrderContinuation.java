@@ -25,7 +25,7 @@ public final class FetchOrderContinuation extends kotlin.coroutines.jvm.internal
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) throws JSONException {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Sets the sign bit and keeps the lower bits of label. Only readOrder reads this value.
         this.label |= Integer.MIN_VALUE;

@@ -7,6 +7,9 @@ package app.delivery
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient
 import app.payments.DraftJsonReader
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 suspend fun jsonPaymentCoroutine(
@@ -25,10 +28,20 @@ suspend fun jsonPaymentCoroutine(
     try {
         // A missing or non-integer "id" throws a JSONException, and the catch stores its message
         // in error.
-        DraftJsonReader.loadDetail(api, detail, detailLines, detailPayments, selected.getInt("id"))
+        suspendCoroutineUninterceptedOrReturn { DraftJsonReader.readOrder(api, detail, detailLines, detailPayments, selected.getInt("id"), it) }
     } catch (e: Exception) {
         error.value = e.message
     } finally {
         loading.value = false
     }
+}
+
+/** The launched form the Java callers build: the arguments above, then a Continuation they pass as null. */
+class JsonPaymentCoroutine(
+    private val selected: JSONObject, private val loading: MutableState<Any?>, private val error: MutableState<Any?>,
+    private val detail: MutableState<Any?>, private val detailPayments: MutableState<Any?>, private val api: ApiClient,
+    private val detailLines: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        jsonPaymentCoroutine(selected, loading, error, detail, detailPayments, api, detailLines)
 }

@@ -9,7 +9,7 @@ import E.b3;
 import H.n0_2;
 
 import app.format.Money;
-import app.json.ModifierSize;
+import layout.ModifierSize;
 import app.work.StatusBadges;
 
 import java.util.List;

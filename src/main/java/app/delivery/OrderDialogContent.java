@@ -1,7 +1,7 @@
 /*
  * Renders a confirm button for a dialog. On each composition it remembers a PaymentLoadAction in
  * the composer slot, rebuilding it only when the scope, the client or one of seven states changes.
- * It then passes that action, together with ComposableSingletons.confirmButtonLambda as content,
+ * It then passes that action, together with ComposableSingletons.paymentConfirmButton as content,
  * to A2_2.h.
  */
 package app.delivery;
@@ -12,7 +12,7 @@ import H.c0_2;
 
 public final class OrderDialogContent implements n2.Function2 {
     public final v2.t_2 scope;
-    public final B0.q_2 navigator;
+    public final app.api.ApiClient navigator;
     public final c0_2 orderState;
     public final c0_2 selectedId;
     public final c0_2 loading;
@@ -27,7 +27,7 @@ public final class OrderDialogContent implements n2.Function2 {
     public final c0_2 refreshState;
     public final c0_2 dismissState;
 
-    public OrderDialogContent(B0.q_2 apiClient, c0_2 orderState, c0_2 selectedId, c0_2 loading, c0_2 draftOne, c0_2 draftTwo, c0_2 draftThree, c0_2 draftFour, c0_2 onDone, c0_2 onError, c0_2 retryState, c0_2 cancelState, c0_2 refreshState, c0_2 dismissState, v2.t_2 coroutineScope) {
+    public OrderDialogContent(app.api.ApiClient apiClient, c0_2 orderState, c0_2 selectedId, c0_2 loading, c0_2 draftOne, c0_2 draftTwo, c0_2 draftThree, c0_2 draftFour, c0_2 onDone, c0_2 onError, c0_2 retryState, c0_2 cancelState, c0_2 refreshState, c0_2 dismissState, v2.t_2 coroutineScope) {
         this.scope = coroutineScope;
         this.navigator = apiClient;
         this.orderState = orderState;
@@ -69,7 +69,7 @@ public final class OrderDialogContent implements n2.Function2 {
             n2.Function0 onClick = (n2.Function0) cached;
             // Pairs with composer.T(-1122772289).
             composer.p(false);
-            A2_2.h(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.confirmButtonLambda, composer, 805306368, 510);
+            A2_2.h(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.paymentConfirmButton, composer, 805306368, 510);
         }
         return c2.Unit.INSTANCE;
     }

@@ -40,7 +40,7 @@ public final class OrderSelectAction implements n2.Function0 {
      * plays whatever role its position gives it. In this branch sessionToken and draftOne must
      * hold a JSONObject or null.
      */
-    public OrderSelectAction(B0.q_2 apiClient, c0_2 selectedId, c0_2 sessionToken, c0_2 draftOne, c0_2 draftTwo, c0_2 draftThree, c0_2 orderState, c0_2 loading, v2.t_2 coroutineScope) {
+    public OrderSelectAction(app.api.ApiClient apiClient, c0_2 selectedId, c0_2 sessionToken, c0_2 draftOne, c0_2 draftTwo, c0_2 draftThree, c0_2 orderState, c0_2 loading, v2.t_2 coroutineScope) {
         this.label = 1;
         this.order = coroutineScope;
         this.selectedId = selectedId;
@@ -112,7 +112,7 @@ public final class OrderSelectAction implements n2.Function0 {
                             c0_2 draftOne = this.draftOne;
                             JSONObject second = (JSONObject) draftOne.getValue();
                             if (second != null) {
-                                B0.q_2 apiClient = (B0.q_2) this.pendingResult;
+                                app.api.ApiClient apiClient = (app.api.ApiClient) this.pendingResult;
                                 RecordDeliveryLambda block = new RecordDeliveryLambda(apiClient, first, second, this.draftTwo, this.draftThree, draftOne, this.orderState, sessionToken, this.loading, null);
                                 // Passes the block and the stored scope to v_2.s, then returns
                                 // Unit.

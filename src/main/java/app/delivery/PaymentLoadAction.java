@@ -17,7 +17,7 @@ public final class PaymentLoadAction implements n2.Function0 {
     public final c0_2 loading;
     public final c0_2 orderState;
     public final c0_2 selectedId;
-    public final B0.q_2 navigator;
+    public final app.api.ApiClient navigator;
     public final c0_2 sessionToken;
     public final c0_2 draftOne;
     public final c0_2 draftTwo;
@@ -34,7 +34,7 @@ public final class PaymentLoadAction implements n2.Function0 {
      * OrderDialogContent passes its states in another order, so which state each field holds
      * depends on that call.
      */
-    public PaymentLoadAction(B0.q_2 apiClient, c0_2 loading, c0_2 orderState, c0_2 selectedId, c0_2 sessionToken, c0_2 draftOne, c0_2 draftTwo, c0_2 draftThree, c0_2 draftFour, c0_2 onDone, c0_2 onError, c0_2 retryState, c0_2 cancelState, c0_2 refreshState, v2.t_2 coroutineScope) {
+    public PaymentLoadAction(app.api.ApiClient apiClient, c0_2 loading, c0_2 orderState, c0_2 selectedId, c0_2 sessionToken, c0_2 draftOne, c0_2 draftTwo, c0_2 draftThree, c0_2 draftFour, c0_2 onDone, c0_2 onError, c0_2 retryState, c0_2 cancelState, c0_2 refreshState, v2.t_2 coroutineScope) {
         this.scope = coroutineScope;
         this.loading = loading;
         this.orderState = orderState;

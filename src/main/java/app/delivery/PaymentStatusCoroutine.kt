@@ -7,6 +7,9 @@ package app.delivery
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient
 import app.payments.DraftJsonReader
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 suspend fun paymentStatusCoroutine(
@@ -21,15 +24,25 @@ suspend fun paymentStatusCoroutine(
     loading.value = true
     error.value = null
     try {
-        DraftJsonReader.fetchSummary(api, summary)
+        suspendCoroutineUninterceptedOrReturn { DraftJsonReader.readDraft(api, summary, it) }
         // detail must hold a JSONObject or null; any other value makes the cast throw.
         val json = detail.value as JSONObject?
         if (json != null) {
-            DraftJsonReader.loadDetail(api, detail, detailLines, detailPayments, json.getInt("id"))
+            suspendCoroutineUninterceptedOrReturn { DraftJsonReader.readOrder(api, detail, detailLines, detailPayments, json.getInt("id"), it) }
         }
     } catch (e: Exception) {
         error.value = e.message
     } finally {
         loading.value = false
     }
+}
+
+/** The launched form the Java callers build: the arguments above, then a Continuation they pass as null. */
+class PaymentStatusCoroutine(
+    private val loading: MutableState<Any?>, private val error: MutableState<Any?>, private val api: ApiClient,
+    private val summary: MutableState<Any?>, private val detail: MutableState<Any?>, private val detailLines: MutableState<Any?>,
+    private val detailPayments: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        paymentStatusCoroutine(loading, error, api, summary, detail, detailLines, detailPayments)
 }

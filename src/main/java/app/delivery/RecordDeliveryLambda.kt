@@ -8,31 +8,36 @@ package app.delivery
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient
 import app.payments.DraftJsonReader
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 class RecordDeliveryLambda(
     private val repo: ApiClient,
     private val firstRequest: JSONObject,
     private val secondRequest: JSONObject,
-    private val loadingLive: MutableState<Boolean>,
-    private val errorLive: MutableState<String?>,
+    private val loadingLive: MutableState<Any?>,
+    private val errorLive: MutableState<Any?>,
     private val statusLive: MutableState<Any?>,
     private val secondaryLive: MutableState<Any?>,
     private val resultLive: MutableState<Any?>,
-    private val messageLive: MutableState<String>,
-) {
-    suspend operator fun invoke() {
+    private val messageLive: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         loadingLive.value = true
         errorLive.value = null
         try {
             repo.deliverOrder(firstRequest.getInt("id"))
-            DraftJsonReader.refreshState(
+            suspendCoroutineUninterceptedOrReturn<Unit> { DraftJsonReader.readOrder(
                 repo,
                 statusLive,
                 secondaryLive,
                 resultLive,
                 secondRequest.getInt("id"),
-            )
+                it,
+            ) }
             // Set only after both calls succeed, so a failure leaves the earlier message in place.
             messageLive.value = "Delivery recorded"
         } catch (e: Exception) {

@@ -18,7 +18,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class ShopLoadHandler implements SingleArgLambda {
     public final TaskScope scope;

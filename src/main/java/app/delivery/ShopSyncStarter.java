@@ -12,7 +12,7 @@ import coroutines.Tasks;
 
 import functions.NoArgLambda;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class ShopSyncStarter implements NoArgLambda {
     public final TaskScope scope;

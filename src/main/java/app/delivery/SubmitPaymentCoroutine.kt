@@ -9,6 +9,9 @@ import androidx.compose.runtime.MutableState
 import app.api.ApiClient
 import app.payments.DraftJsonReader
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 suspend fun submitPaymentCoroutine(
@@ -43,7 +46,7 @@ suspend fun submitPaymentCoroutine(
         // The payment goes to target's id, but the detail reloaded is selected's, and the two may
         // differ.
         api.createPayment(target.getInt("id"), jSONObject)
-        DraftJsonReader.loadDetail(api, detail, detailLines, detailPayments, selected.getInt("id"))
+        suspendCoroutineUninterceptedOrReturn { DraftJsonReader.readOrder(api, detail, detailLines, detailPayments, selected.getInt("id"), it) }
         // These lines run only after both calls succeed. If the reload throws after the payment
         // was created, the form keeps its values. Payment date and method are never cleared, so
         // they carry over to the next payment.
@@ -58,4 +61,17 @@ suspend fun submitPaymentCoroutine(
     } finally {
         loading.value = false
     }
+}
+
+/** The launched form the Java callers build: the arguments above, then a Continuation they pass as null. */
+class SubmitPaymentCoroutine(
+    private val api: ApiClient, private val target: JSONObject, private val selected: JSONObject,
+    private val loading: MutableState<Any?>, private val error: MutableState<Any?>, private val amount: MutableState<Any?>,
+    private val paymentDate: MutableState<Any?>, private val method: MutableState<Any?>, private val reference: MutableState<Any?>,
+    private val notes: MutableState<Any?>, private val requestId: MutableState<Any?>, private val detail: MutableState<Any?>,
+    private val detailLines: MutableState<Any?>, private val detailPayments: MutableState<Any?>, private val notice: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = submitPaymentCoroutine(api, target, selected, loading, error, amount,
+        paymentDate, method, reference, notes, requestId, detail, detailLines, detailPayments, notice)
 }

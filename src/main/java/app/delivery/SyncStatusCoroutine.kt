@@ -7,6 +7,9 @@ package app.delivery
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient
 import app.payments.DraftJsonReader
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun syncStatusCoroutine(
     loading: MutableState<Any?>,
@@ -20,16 +23,27 @@ suspend fun syncStatusCoroutine(
 ) {
     DraftJsonReader.setLoading(loading, true)
     try {
-        DraftJsonReader.fetchSummary(api, summary)
+        suspendCoroutineUninterceptedOrReturn { DraftJsonReader.readDraft(api, summary, it) }
         // selectedId must hold a Number; a null or other value throws, and the catch stores that
         // exception's message in error.
         val length = (selectedId.value as Number).toInt()
         if (length > 0) {
-            DraftJsonReader.loadDetail(api, detail, detailLines, detailPayments, length)
+            suspendCoroutineUninterceptedOrReturn { DraftJsonReader.readOrder(api, detail, detailLines, detailPayments, length, it) }
         }
     } catch (e: Exception) {
         error.value = e.message
     } finally {
         DraftJsonReader.setLoading(loading, false)
     }
+}
+
+/** The launched form (the screen's first load): the arguments above, then a Continuation passed as null. */
+class SyncStatusCoroutine(
+    private val loading: MutableState<Any?>, private val api: ApiClient, private val summary: MutableState<Any?>,
+    private val selectedId: MutableState<Any?>, private val detail: MutableState<Any?>, private val detailLines: MutableState<Any?>,
+    private val detailPayments: MutableState<Any?>, private val error: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        syncStatusCoroutine(loading, api, summary, selectedId, detail, detailLines, detailPayments, error)
 }

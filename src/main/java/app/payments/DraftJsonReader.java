@@ -10,7 +10,19 @@ import java.util.LinkedHashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import androidx.compose.runtime.MutableState;
+
+import H.c0_2;
+
+import app.api.ApiClient;
 import app.api2.OrderDraft;
+import app.delivery.FetchOrderContinuation;
+import app.delivery.LoadStateContinuation;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class DraftJsonReader {
     public static OrderDraft readDraft(JSONObject json) throws JSONException {
@@ -24,5 +36,150 @@ public final class DraftJsonReader {
         }
         return new OrderDraft(json.getInt("user_id"), json.getString("request_id"), json.optInt("shop_id"), json.optString("owner"), json.optString("shop"),
                 json.optString("sector"), json.optString("phone"), json.optString("address"), json.optString("notes"), quantities);
+    }
+
+    // Payments screen: the shop directory and one shop's ledger (suspend functions, called from the
+    // delivery coroutines), its loading flag and the payment button's icon.
+
+    /** suspend readDraft(api, shops): the shop directory (GET shops) into the shops state. */
+    public static Object readDraft(ApiClient api, MutableState shops, Continuation<? super Unit> continuation) {
+        LoadStateContinuation c;
+        if (continuation instanceof LoadStateContinuation && (((LoadStateContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            c = (LoadStateContinuation) continuation;
+            c.label -= Integer.MIN_VALUE;
+        } else {
+            c = new LoadStateContinuation(continuation);
+        }
+        Object result = c.result;
+        switch (c.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                c.orderState = (c0_2) shops;
+                c.label = 1;
+                result = api.fetchShops(c);
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+                break;
+            case 1:
+                shops = c.orderState;
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        shops.setValue(result);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * suspend readOrder(api, detail, invoiceId, invoice, shopId): the shop's ledger (GET shops/{id}:
+     * the shop with its invoices and payments) into detail, and the chosen invoice (by invoiceId)
+     * taken again from it, so its balance and status are the server's.
+     */
+    public static Object readOrder(ApiClient api, MutableState detail, MutableState invoiceId, MutableState invoice, int shopId,
+            Continuation<? super Unit> continuation) {
+        FetchOrderContinuation c;
+        if (continuation instanceof FetchOrderContinuation && (((FetchOrderContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            c = (FetchOrderContinuation) continuation;
+            c.label -= Integer.MIN_VALUE;
+        } else {
+            c = new FetchOrderContinuation(continuation);
+        }
+        Object result = c.result;
+        try {
+            switch (c.label) {
+                case 0:
+                    ResultKt.throwOnFailure(result);
+                    c.sessionToken = (c0_2) detail;
+                    c.selectedId = (c0_2) invoiceId;
+                    c.orderState = (c0_2) invoice;
+                    c.label = 1;
+                    result = api.shop(shopId, c);
+                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return result;
+                    }
+                    break;
+                case 1:
+                    detail = c.sessionToken;
+                    invoiceId = c.selectedId;
+                    invoice = c.orderState;
+                    ResultKt.throwOnFailure(result);
+                    break;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+        JSONObject shop = (JSONObject) result;
+        detail.setValue(shop);
+        int chosen = ((Number) invoiceId.getValue()).intValue();
+        JSONObject found = null;
+        for (JSONObject order : app.util.JsonKt.objectList(shop.optJSONArray("invoices"))) {
+            if (order.optInt("id") == chosen) {
+                found = order;
+            }
+        }
+        invoice.setValue(found);
+        return Unit.INSTANCE;
+    }
+
+    public static void setLoading(MutableState loading, boolean value) {
+        loading.setValue(Boolean.valueOf(value));
+    }
+
+    /**
+     * A labelled form field (OutlinedTextField): its error, if any, under it; minLines, keyboardType
+     * and placeholder only shape it. defaults is the $default mask (bit 7: enabled takes true).
+     */
+    public static void labeledTextField(String label, String value, Object onValueChange, String error, int minLines, int keyboardType,
+            String placeholder, boolean enabled, H.p_2 composer, int changed, int defaults) {
+        standin.Widgets.textField(label, value, onValueChange, (defaults & 0x80) != 0 || enabled, null);
+        if (error != null) {
+            E.X2.b(error, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+    }
+
+    private static g0.f_2 paymentIcon;
+
+    /** Icons.Filled.Payment (a card), built on first use. */
+    public static g0.f_2 paymentIcon() {
+        g0.f_2 icon = paymentIcon;
+        if (icon == null) {
+            g0.e_2 builder = new g0.e_2("Filled.Payment", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            graphics.S_2 fill = new graphics.S_2(graphics.u_2.b);
+            E2.k_2 pathBuilder = new E2.k_2(3);
+            pathBuilder.k(20.0F, 4.0F);
+            pathBuilder.h(-16.0F);
+            pathBuilder.f(-1.11F, 0.0F, -1.99F, 0.89F, -1.99F, 2.0F);
+            pathBuilder.i(2.0F, 18.0F);
+            pathBuilder.f(0.0F, 1.11F, 0.89F, 2.0F, 2.0F, 2.0F);
+            pathBuilder.h(16.0F);
+            pathBuilder.f(1.11F, 0.0F, 2.0F, -0.89F, 2.0F, -2.0F);
+            pathBuilder.p(6.0F);
+            pathBuilder.f(0.0F, -1.11F, -0.89F, -2.0F, -2.0F, -2.0F);
+            pathBuilder.d();
+            pathBuilder.k(20.0F, 18.0F);
+            pathBuilder.h(-16.0F);
+            pathBuilder.q(-6.0F);
+            pathBuilder.h(16.0F);
+            pathBuilder.q(6.0F);
+            pathBuilder.d();
+            pathBuilder.k(20.0F, 8.0F);
+            pathBuilder.h(-16.0F);
+            pathBuilder.p(6.0F);
+            pathBuilder.h(16.0F);
+            pathBuilder.q(2.0F);
+            pathBuilder.d();
+            g0.e_2.a(builder, pathBuilder.d, fill);
+            icon = paymentIcon = builder.b();
+        }
+        return icon;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
