@@ -17,8 +17,8 @@ public final class OrderContent {
 
   public static void render(int changed, H.p_2 $composer) {
     Context context = (Context) $composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-    NinsaApp app = (NinsaApp) context.getApplicationContext();
-    User user = (User) androidx.compose.runtime.SnapshotStateKt.collectAsState(app.container.getSession().getUser(), $composer).getValue();
+    NinsaApp ninsaApp = (NinsaApp) context.getApplicationContext();
+    User user = (User) androidx.compose.runtime.SnapshotStateKt.collectAsState(ninsaApp.container.getSession().getUser(), $composer).getValue();
     if (user == null) {
       $composer.T(1);
       LoginScreen.render(0, $composer);

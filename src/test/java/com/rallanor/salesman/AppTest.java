@@ -8,9 +8,9 @@ import server.StoreServer;
 import standin.AndroidKeyStore;
 
 /** The app as the manifest starts it, its API pointed at the stand-in server on a free loopback port. */
-abstract class AppTest {
-    StoreServer server;
-    NinsaApp app;
+public abstract class AppTest {
+    protected StoreServer server;
+    protected NinsaApp app;
 
     @Before
     public void startServer() throws Exception {

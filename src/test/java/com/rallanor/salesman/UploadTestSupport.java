@@ -3,9 +3,6 @@ package com.rallanor.salesman;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.Network;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import androidx.work.WorkInfo;
@@ -26,7 +23,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** What the app tests share: WorkManager per test, the device's network, suspend calls, queue entries. */
 final class UploadTestSupport {
@@ -39,21 +35,9 @@ final class UploadTestSupport {
         }
     }
 
-    /** Sets the active network's capabilities and tells every registered callback, as the system does. */
+    /** The device's connectivity (the launcher's). */
     static void setOnline(Context context, boolean online) {
-        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
-        Network network = manager.getActiveNetwork();
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        if (online) {
-            for (int capability : new int[] {NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED,
-                    NetworkCapabilities.NET_CAPABILITY_TRUSTED, NetworkCapabilities.NET_CAPABILITY_NOT_VPN, NetworkCapabilities.NET_CAPABILITY_VALIDATED}) {
-                shadowOf(caps).addCapability(capability);
-            }
-        }
-        shadowOf(manager).setNetworkCapabilities(network, caps);
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
-            callback.onCapabilitiesChanged(network, caps);
-        }
+        host.Launcher.setOnline(context, online);
     }
 
     interface Suspend {
