@@ -7,12 +7,12 @@
  */
 package app.orders.ui;
 
-import A1.H_2;
+import app.icons.IconFactory;
 
 import H.c0_2;
 
-import V1.B;
-import V1.z_2;
+import app.order.OrderSuccessResponse;
+import app.order.NewOrderViewModel;
 
 import android.content.Context;
 import android.content.Intent;
@@ -49,35 +49,35 @@ public final class ClickActions implements n2.a_2 {
       return c2.o_2.a;
     }
     case 2: {
-      // data must be a B reachable as H_2; its field f is passed unchanged to the target
-      // function's j.
-      Integer value = ((B) (H_2) data).f;
+      // data must be an OrderSuccessResponse (an order outcome); its orderId is passed unchanged
+      // to the target function's j.
+      Integer value = ((OrderSuccessResponse) (IconFactory) data).getOrderId();
       ((n2.c_2) otherObject).j(value);
       return c2.o_2.a;
     }
     case 3: {
-      // f() runs only while the held value's k flag is false; otherwise the click does nothing.
-      if (!((V1.t_2) ((c0_2) data).getValue()).k) {
-        ((z_2) otherObject).f();
+      // Starts over only while the held state is not submitting; otherwise the click does nothing.
+      if (!((app.order.NewOrderState) ((c0_2) data).getValue()).submitting) {
+        ((NewOrderViewModel) otherObject).retryLoadShops();
       }
       return c2.o_2.a;
     }
     case 4: {
-      W1.g_2 g = new W1.g_2((W1.j_2) data, null);
+      app.cart.CartSyncAction g = new app.cart.CartSyncAction((app.cart.PagedProductViewModel) data, null);
       v_2.s((A2.c_2) otherObject, null, null, g, 3);
       return c2.o_2.a;
     }
     // Opens the dialer with the phone number.
     case 5: {
-      final P1.k_2 order = (P1.k_2) data;
-      // The order's f field is appended after "tel:" as is. The DIAL action opens the dialer
+      final app.api2.OrderSummary order = (app.api2.OrderSummary) data;
+      // The order's phone is appended after "tel:" as is. The DIAL action opens the dialer
       // prefilled rather than placing the call.
-      Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + order.f));
+      Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + order.phone));
       ((Context) otherObject).startActivity(intent);
       return c2.o_2.a;
     }
     case 6: {
-      W1.q_2 action7 = new W1.q_2((W1.z_2) data, null);
+      app.cart.CartRefreshAction action7 = new app.cart.CartRefreshAction((app.cart.HistoryViewModel) data, null);
       v_2.s((A2.c_2) otherObject, null, null, action7, 3);
       return c2.o_2.a;
     }
