@@ -130,7 +130,7 @@ public final class NewOrderViewModel extends W_2 {
                 }
             }
             OrderDraft orderDraft2 = OrderDraft.copy(orderDraft, 0, null, null, null, null, null, null, linkedHashMap, 511);
-            // The draft is persisted only when something was removed, and a complete draft erases
+            // The draft is persisted only when something was removed, and an empty draft erases
             // the stored "draft" key instead; this runs inside the retry loop, so it can repeat.
             if (!linkedHashMap2.isEmpty()) {
                 if (orderDraft2.isComplete()) {
@@ -164,7 +164,7 @@ public final class NewOrderViewModel extends W_2 {
     }
 
     // Applies transform to the draft, persists it and clears the error of the given field.
-    public final void updateDraft(n2.c_2 transform, String str) {
+    public final void applyUpdate(n2.c_2 transform, String str) {
         T_2 mutableStateFlow;
         Object newOrderState;
         NewOrderState newOrderState2;

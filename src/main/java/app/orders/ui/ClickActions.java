@@ -7,12 +7,12 @@
  */
 package app.orders.ui;
 
-import A1.H_2;
+import app.icons.IconFactory;
 
 import H.c0_2;
 
-import V1.B;
-import V1.z_2;
+import app.order.OrderSuccessResponse;
+import app.order.NewOrderViewModel;
 
 import android.content.Context;
 import android.content.Intent;
@@ -44,21 +44,21 @@ public final class ClickActions implements n2.a_2 {
       return c2.o_2.a;
     }
     case 1: {
-      T1.j_2 action1 = new T1.j_2((T1.q_2) data, null);
+      app.dashboard.ui.DashboardRefreshAction action1 = new app.dashboard.ui.DashboardRefreshAction((app.dashboard.ui.DashboardViewModel) data, null);
       v_2.s((A2.c_2) otherObject, null, null, action1, 3);
       return c2.o_2.a;
     }
     case 2: {
-      // data must be a B reachable as H_2; its field f is passed unchanged to the target
-      // function's j.
-      Integer value = ((B) (H_2) data).f;
+      // data must be an OrderSuccessResponse (an order outcome); its orderId is passed unchanged
+      // to the target function's j.
+      Integer value = ((OrderSuccessResponse) (IconFactory) data).getOrderId();
       ((n2.c_2) otherObject).j(value);
       return c2.o_2.a;
     }
     case 3: {
-      // f() runs only while the held value's k flag is false; otherwise the click does nothing.
-      if (!((V1.t_2) ((c0_2) data).getValue()).k) {
-        ((z_2) otherObject).f();
+      // Starts over only while the held state is not submitting; otherwise the click does nothing.
+      if (!((app.order.NewOrderState) ((c0_2) data).getValue()).submitting) {
+        ((NewOrderViewModel) otherObject).retryLoadShops();
       }
       return c2.o_2.a;
     }
@@ -89,14 +89,14 @@ public final class ClickActions implements n2.a_2 {
     // Closes the dialog, then runs the view model's action.
     case 8: {
       ((c0_2) data).setValue(Boolean.FALSE);
-      Y1.m_2 viewModel = (Y1.m_2) otherObject;
+      app.product.ProductViewModel viewModel = (app.product.ProductViewModel) otherObject;
       // This job runs in the scope that P_2.i gives for the view model, not in a captured target
       // scope like the other launching kinds.
-      v_2.s(P_2.i(viewModel), null, null, new Y1.k_2(viewModel, null), 3);
+      v_2.s(P_2.i(viewModel), null, null, new app.product.RefreshLambda(viewModel, null), 3);
       return c2.o_2.a;
     }
     default: {
-      Z1.c_2 action = new Z1.c_2((Z1.f_2) data, null);
+      viewmodel.SalesRefreshAction action = new viewmodel.SalesRefreshAction((viewmodel.SyncViewModel) data, null);
       v_2.s((A2.c_2) otherObject, null, null, action, 3);
       return c2.o_2.a;
     }
