@@ -8,7 +8,7 @@ import core.Unit;
 
 import functions.NoArgLambda;
 
-public final class OrderRefreshAction implements NoArgLambda {
+public final class OrderRefreshAction implements n2.a_2 {
     // 0: apply the query as the first filter value, otherwise as the last one
     public final int variant;
     public final OrderViewModel store;
@@ -26,7 +26,7 @@ public final class OrderRefreshAction implements NoArgLambda {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.variant) {
             case 0: {
                 // The trailing argument differs from the other branch (8 here, 7 below) and pairs
