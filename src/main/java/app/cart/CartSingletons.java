@@ -1,7 +1,7 @@
 /*
  * The orders list's fixed pieces: the header, the divider above the queued orders, the loading
  * and empty rows, and the button labels of the range picker ("Apply") and the discard dialog
- * ("Discard").
+ * ("Yes, discard").
  */
 package app.cart;
 
@@ -26,7 +26,7 @@ public final class CartSingletons {
     }, false);
     public static final ComposableFunction emptyPlaceholder = new ComposableFunction(-1262514349, (TripleArgLambda) (scope, composer, changed) -> text("No orders found.", composer), false);
     public static final ComposableFunction buttonContent = new ComposableFunction(1929843390, (TripleArgLambda) (scope, composer, changed) -> text("Apply", composer), false);
-    public static final ComposableFunction footerContent = new ComposableFunction(-1407712838, (TripleArgLambda) (scope, composer, changed) -> text("Discard", composer), false);
+    public static final ComposableFunction footerContent = new ComposableFunction(-1407712838, (TripleArgLambda) (scope, composer, changed) -> text("Yes, discard", composer), false);
 
     private static Object text(final String text, final Object composer) {
         Text.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
