@@ -41,12 +41,6 @@ public class OrdersScreenTest extends UiTest {
         waitFor("Page 1 of 1 · 4 orders");
     }
 
-    /** Idles until the screen shows text (a server reply has arrived). */
-    private void waitFor(String text) throws Exception {
-        for (int i = 0; i < 100 && !screen().contains(text); i++) idle();
-        assertTrue("no " + text + " in\n" + screen(), screen().contains(text));
-    }
-
     private List<String> orderNumbers() {
         Matcher m = Pattern.compile("Card \"(ORD-\\d+)").matcher(screen());
         List<String> numbers = new java.util.ArrayList<>();
@@ -91,8 +85,7 @@ public class OrdersScreenTest extends UiTest {
     @Test
     public void anOrderShowsItsShopProductsAndTotalAndDialsTheShop() throws Exception {
         click("ORD-00027");
-        waitFor("TOTAL");
-        String detail = screen();
+        String detail = waitFor("TOTAL");
         assertTrue(detail, detail.contains("Text \"Shop Information\"") && detail.contains("Text \"Corner Needs\""));
         assertTrue(detail, detail.contains("Text \"Products\"") && detail.contains("Text \"600.00\"") && detail.contains("2 items · prices as at time of order"));
         click("Phone");
