@@ -11,6 +11,7 @@ import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.dashboard.ui.DashboardItemsLambda
 import app.orders.ui.ClickActions
+import app.orders.ui.NavActions
 import app.orders.ui.OrdersScreenContent
 import app.widgets.AppWidgets
 import com.rallanor.salesman.NinsaApp
@@ -24,9 +25,7 @@ object OrderDetailScreen {
         val scope = EffectsKt.rememberCoroutineScope(composer)
         OrdersScreen.remember(composer) { scope.launch(block = CartSyncAction(vm)) }
         val state = SnapshotStateKt.collectAsState(vm.state, composer).value as PagedState
-        app.components.IconCache.drawActionButton("Back", true, object : functions.NoArgLambda {
-            override fun invoke(): Any = nav.l()
-        }, composer as runtime.Composer, 0)
+        app.components.IconCache.drawActionButton("Back", true, NavActions(nav, 5), composer as runtime.Composer, 0)
         val order = state.orders
         if (order != null) {
             AppWidgets.AppCard(null, null, DashboardItemsLambda(order.summary, context, order, 3), composer, 0, 1)

@@ -10,12 +10,12 @@ import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.api2.QueuedOrder
+import app.orders.ui.AppNavGraph
+import app.orders.ui.NavActions
 import app.orders.ui.OrderTextContent
 import app.paging.LoadMoreLambda
 import com.rallanor.salesman.NinsaApp
-import functions.NoArgLambda
 import kotlinx.coroutines.launch
-import functions.SingleArgLambda
 import lazylist.LazyListScope
 import material.ErrorState
 import standin.Widgets
@@ -35,14 +35,9 @@ object OrdersScreen {
         val range = remember(composer) { CustomRange() }
         val discard = remember(composer) { H.c0_2(null) }
         val filter = (uiState.value as PagedState).filter
-        val onEdit = object : NoArgLambda {
-            override fun invoke(): Any = nav.navigateTab("new-order")
-        }
-        val onDetail = object : SingleArgLambda {
-            override fun invoke(id: Any?): Any = nav.navigate("order/$id")
-        }
         LazyListScope.lazyList("LazyColumn", null,
-            OrderListContent(ArrayList(queued.value as List<*>), filter, vm, picker, context, onEdit, discard, uiState, LoadMoreLambda(scope), onDetail),
+            OrderListContent(ArrayList(queued.value as List<*>), filter, vm, picker, context, NavActions(nav, 0), discard, uiState,
+                LoadMoreLambda(scope), AppNavGraph(nav, 1)),
             composer)
         if (picker.value == true) {
             Widgets.column("Dialog", null, { picker.value = false }, object : functions.TripleArgLambda {
