@@ -50,6 +50,14 @@ public final class NewOrderScreen {
             n2.c_2 items = scopeArg -> {
                 LazyListScope scope = (LazyListScope) scopeArg;
                 LazyListScope.item(scope, new P.a_2(-1172490262, new DashboardItemsLambda(draft, viewModel, uiState, 1), true));
+                String shopError = (String) state.fieldErrors.get("shop_name");
+                if (shopError != null) {
+                    LazyListScope.item(scope, (n2.f_2) (itemScope, itemComposer, flags) -> {
+                        X2.b(shopError, null, ((E.h0_2) ((H.p_2) itemComposer).k(E.j0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, null, (H.p_2) itemComposer, 0, 0, 131066);
+                        return c2.o_2.a;
+                    });
+                }
                 for (int tag = 0; tag < 4; tag++) {
                     LazyListScope.item(scope, new P.a_2(-1172470000 + tag, new FieldsItemContent(draft, viewModel, state.fieldErrors, tag), true));
                 }
@@ -69,11 +77,12 @@ public final class NewOrderScreen {
                 }
                 return c2.o_2.a;
             };
-            LazyListScope.lazyList("LazyColumn", null, items, composer);
-            new CheckoutScreen(uiState, viewModel).i(composer, 0);
+            // The dialog stands above the screen: first in the tree, its buttons are found first.
             if (state.confirmOpen) {
                 confirmDialog(draft, viewModel, uiState, composer);
             }
+            LazyListScope.lazyList("LazyColumn", null, items, composer);
+            new CheckoutScreen(uiState, viewModel).i(composer, 0);
         }
         composer.p(false);
     }
