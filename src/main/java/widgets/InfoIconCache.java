@@ -1,6 +1,7 @@
 /*
  * The shop field: a text field to type a shop's name (or search one), and while it has matches a
  * menu of suggested shops ("name · sector · phone"); picking one hands its JSON to onShopSelected.
+ * filterField shows the selected option of a list in a field (typing is handed on unless read-only).
  */
 package widgets;
 
@@ -36,5 +37,11 @@ public final class InfoIconCache {
             standin.Widgets.column("DropdownMenu", null, null, items, composer);
         }
         composer.p(false);
+    }
+
+    public static void filterField(String label, functions.SingleArgLambda onValueChange, List options, int selected, boolean enabled,
+            boolean readOnly, functions.SingleArgLambda trailingIcon, runtime.Composer composer, int flags, int changed) {
+        String value = selected >= 0 && selected < options.size() ? String.valueOf(options.get(selected)) : "";
+        standin.Widgets.textField(label, value, readOnly ? null : onValueChange, enabled, T.n_2.a);
     }
 }
