@@ -44,7 +44,7 @@ public final class ClickActions implements n2.a_2 {
       return c2.o_2.a;
     }
     case 1: {
-      T1.j_2 action1 = new T1.j_2((T1.q_2) data, null);
+      app.dashboard.ui.DashboardRefreshAction action1 = new app.dashboard.ui.DashboardRefreshAction((app.dashboard.ui.DashboardViewModel) data, null);
       v_2.s((A2.c_2) otherObject, null, null, action1, 3);
       return c2.o_2.a;
     }
@@ -63,21 +63,21 @@ public final class ClickActions implements n2.a_2 {
       return c2.o_2.a;
     }
     case 4: {
-      W1.g_2 g = new W1.g_2((W1.j_2) data, null);
+      app.cart.CartSyncAction g = new app.cart.CartSyncAction((app.cart.PagedProductViewModel) data, null);
       v_2.s((A2.c_2) otherObject, null, null, g, 3);
       return c2.o_2.a;
     }
     // Opens the dialer with the phone number.
     case 5: {
-      final P1.k_2 order = (P1.k_2) data;
-      // The order's f field is appended after "tel:" as is. The DIAL action opens the dialer
+      final app.api2.OrderSummary order = (app.api2.OrderSummary) data;
+      // The order's phone is appended after "tel:" as is. The DIAL action opens the dialer
       // prefilled rather than placing the call.
-      Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + order.f));
+      Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + order.phone));
       ((Context) otherObject).startActivity(intent);
       return c2.o_2.a;
     }
     case 6: {
-      W1.q_2 action7 = new W1.q_2((W1.z_2) data, null);
+      app.cart.CartRefreshAction action7 = new app.cart.CartRefreshAction((app.cart.HistoryViewModel) data, null);
       v_2.s((A2.c_2) otherObject, null, null, action7, 3);
       return c2.o_2.a;
     }
@@ -89,14 +89,14 @@ public final class ClickActions implements n2.a_2 {
     // Closes the dialog, then runs the view model's action.
     case 8: {
       ((c0_2) data).setValue(Boolean.FALSE);
-      Y1.m_2 viewModel = (Y1.m_2) otherObject;
+      app.product.ProductViewModel viewModel = (app.product.ProductViewModel) otherObject;
       // This job runs in the scope that P_2.i gives for the view model, not in a captured target
       // scope like the other launching kinds.
-      v_2.s(P_2.i(viewModel), null, null, new Y1.k_2(viewModel, null), 3);
+      v_2.s(P_2.i(viewModel), null, null, new app.product.RefreshLambda(viewModel, null), 3);
       return c2.o_2.a;
     }
     default: {
-      Z1.c_2 action = new Z1.c_2((Z1.f_2) data, null);
+      viewmodel.SalesRefreshAction action = new viewmodel.SalesRefreshAction((viewmodel.SyncViewModel) data, null);
       v_2.s((A2.c_2) otherObject, null, null, action, 3);
       return c2.o_2.a;
     }

@@ -237,7 +237,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
         // T(-375623647) opens a group that p(false) closes once the click object has been read or
         // stored.
         $composer.T(-375623647);
-        Y1.m_2 viewModel = (Y1.m_2) state;
+        app.product.ProductViewModel viewModel = (app.product.ProductViewModel) state;
         boolean changed = $composer.h(viewModel);
         Object onClick = $composer.J();
         // A new click object is built only when h reports a different view model or nothing is
@@ -251,7 +251,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
         }
         n2.a_2 action = (n2.a_2) onClick;
         $composer.p(false);
-        A2_2.h(action, null, false, null, null, null, null, null, null, Y1.h_2.c, $composer, 805306368, 510);
+        A2_2.h(action, null, false, null, null, null, null, null, null, app.product.ProfileComposables.logoutContent, $composer, 805306368, 510);
       }
       return $result;
     }
@@ -405,7 +405,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
             X2.b("Contact / Support", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 6, 0, 65534);
             V0_2 contactState = (c0_2) this.capturedValue;
-            String summary = ((ContactInfo) contactState.getValue()).summary;
+            String summary = ((ContactInfo) contactState.getValue()).companyName;
             long mutedColor = AppColors.textMuted;
             X2.b(summary, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((a3) composer.k(typographyKey)).l, composer, 0, 0, 65530);
@@ -419,9 +419,9 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
             composer.T(-517192144);
             // The details, with an 8-unit spacer above them, appear only when u2.g_2.u returns
             // false for the details string.
-            if (!u2.g_2.u(((ContactInfo) contactState.getValue()).details)) {
+            if (!u2.g_2.u(((ContactInfo) contactState.getValue()).note)) {
                 q.c_2.a(composer, androidx.compose.foundation.layout.b_2.f(modifierCompanion, 8));
-                X2.b(((ContactInfo) contactState.getValue()).details, null, mutedColor, 0L, null, null, null, 0L, null,
+                X2.b(((ContactInfo) contactState.getValue()).note, null, mutedColor, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, ((a3) composer.k(typographyKey)).l, composer, 0, 0, 65530);
             }
             composer.p(false);
@@ -1022,7 +1022,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                                 A.m_2.p(itemColumnKey, composer, itemColumnKey, setItemKey);
                             }
                             H.d_2.S(composer, itemColumnModifier, setModifier);
-                            String itemName = orderItem.name;
+                            String itemName = orderItem.productName;
                             G0.k_2 itemWeight = G0.k_2.g;
                             X2.b(itemName, null, 0L, 0L, null, itemWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 196608, 0, 131038);
@@ -1077,13 +1077,13 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                         OrderSummary orderSummary = (OrderSummary) dependency;
                         // The total comes from OrderSummary rather than from summing the listed
                         // items.
-                        X2.b(PriceFormatter.formatAmount(orderSummary.total), null, 0L, AppIcons.sp(20), null,
+                        X2.b(PriceFormatter.formatAmount(orderSummary.totalAmount), null, 0L, AppIcons.sp(20), null,
                                 totalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                                 131030);
                         composer.p(true);
                         // The summary line is built from itemCount: 4 gives "4 items · prices as
                         // at time of order".
-                        X2.b(orderSummary.itemCount + " items \u00b7 prices as at time of order", null,
+                        X2.b(orderSummary.totalItems + " items \u00b7 prices as at time of order", null,
                                 AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((a3) composer.k(b3.a)).l, composer, 0, 0, 65530);
                         composer.p(true);
@@ -1181,7 +1181,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                         c0_2 pagedState = (c0_2) dependency;
                         // The button is disabled while PagedState.loading is true, so it cannot
                         // start another load during a fetch.
-                        boolean enabled = !((PagedState) pagedState.getValue()).loading;
+                        boolean enabled = !((PagedState) pagedState.getValue()).isLoading;
                         FillElement fillElement = androidx.compose.foundation.layout.b_2.a;
                         // The button fills the width. Its content is built by OrderScreenContent
                         // from the same paged state with selector 6.
@@ -1283,12 +1283,12 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                         PeriodStat periodStat = (PeriodStat) dependency;
                         // The total is formatted by formatAmount and uses typography style g,
                         // while the caption and count use style l.
-                        X2.b(PriceFormatter.formatAmount(periodStat.total), null, 0L, 0L, null, null, null, 0L, null,
+                        X2.b(PriceFormatter.formatAmount(periodStat.sales), null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, ((a3) composer.k(typographyKey)).g, composer, 0, 0,
                                 65534);
                         // The count line is built from orderCount: 5 gives "5 orders". It uses the
                         // muted colour like the caption.
-                        X2.b(periodStat.orderCount + " orders", null, mutedColor, 0L, null, null, null, 0L, null, null,
+                        X2.b(periodStat.orders + " orders", null, mutedColor, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, ((a3) composer.k(typographyKey)).l, composer, 384, 0, 65530);
                         // Pairs with the column's X() and ends the card.
                         composer.p(true);
