@@ -364,9 +364,9 @@ public final class OrderScreenContent implements TripleArgLambda {
                     composer.skipToGroupEnd();
                 } else {
                     // Variant 3 wraps the summary in an AppCard; a new variant 2 instance over the
-                    // same state goes to StateUtilsKt.updateCachedState with a fixed key and the
+                    // same state is remembered as a composable lambda (P.f_2.b) with a fixed key and the
                     // composer, and its result becomes the card content.
-                    AppWidgets.AppCard(null, null, StateUtilsKt.updateCachedState(-137054205, new OrderScreenContent(this.state, 2), composer), composer, 384, 3);
+                    AppWidgets.AppCard(null, null, P.f_2.b(-137054205, new OrderScreenContent(this.state, 2), composer), composer, 384, 3);
                 }
                 return Unit.INSTANCE;
             }
