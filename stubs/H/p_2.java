@@ -75,8 +75,8 @@ public class p_2 {
                 ((androidx.compose.runtime.SnapshotStateKt.Subscription) slot).job
                         .cancel((java.util.concurrent.CancellationException) null);
             }
-            if (slot instanceof androidx.compose.runtime.EffectsKt.Scope) {
-                ((androidx.compose.runtime.EffectsKt.Scope) slot).job
+            if (slot instanceof androidx.compose.runtime.EffectsKt.Slot) {
+                ((androidx.compose.runtime.EffectsKt.Slot) slot).scope.job
                         .cancel((java.util.concurrent.CancellationException) null);
             }
         }

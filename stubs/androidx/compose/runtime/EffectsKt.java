@@ -12,11 +12,16 @@ import kotlinx.coroutines.SupervisorKt;
 public final class EffectsKt {
     public static Scope rememberCoroutineScope(H.p_2 composer) {
         Object kept = composer.J();
-        if (!(kept instanceof Scope)) {
-            kept = new Scope();
+        if (!(kept instanceof Slot)) {
+            kept = new Slot();
             composer.d0(kept);
         }
-        return (Scope) kept;
+        return ((Slot) kept).scope;
+    }
+
+    /** The slot that owns a remembered scope (the scope kept elsewhere, e.g. as a changed() key, is not cancelled there). */
+    public static final class Slot {
+        public final Scope scope = new Scope();
     }
 
     public static final class Scope implements A2.c_2, v2.t_2, coroutines.TaskScope {
