@@ -11,7 +11,8 @@ import o2.Intrinsics;
 public final class ContactInfo {
     public final String companyName;
     /**
-     * hashCode uses the list's own hashCode, so two lists with the same elements in the same order hash alike.
+     * hashCode uses the list's own hashCode, so two lists with the same elements in the same order
+     * hash alike.
      */
     public final List<String> phones;
     public final String note;
