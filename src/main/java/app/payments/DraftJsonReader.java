@@ -158,18 +158,6 @@ public final class DraftJsonReader {
         loading.setValue(Boolean.valueOf(value));
     }
 
-    /**
-     * A labelled form field (OutlinedTextField): its error, if any, under it; minLines, keyboardType
-     * and placeholder only shape it. defaults is the $default mask (bit 7: enabled takes true).
-     */
-    public static void labeledTextField(String label, String value, Object onValueChange, String error, int minLines, int keyboardType,
-            String placeholder, boolean enabled, H.p_2 composer, int changed, int defaults) {
-        standin.Widgets.textField(label, value, onValueChange, (defaults & 0x80) != 0 || enabled, null);
-        if (error != null) {
-            E.X2.b(error, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        }
-    }
-
     private static g0.f_2 paymentIcon;
 
     /** Icons.Filled.Payment (a card), built on first use. */
