@@ -160,39 +160,12 @@ public final class DraftJsonReader {
 
     private static g0.f_2 paymentIcon;
 
-    /** Icons.Filled.Payment (a card), built on first use. */
+    /** The payment button's icon (a placeholder, as the code builds none), made on first use. */
     public static g0.f_2 paymentIcon() {
-        g0.f_2 icon = paymentIcon;
-        if (icon == null) {
-            g0.e_2 builder = new g0.e_2("Filled.Payment", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            graphics.S_2 fill = new graphics.S_2(graphics.u_2.b);
-            E2.k_2 pathBuilder = new E2.k_2(3);
-            pathBuilder.k(20.0F, 4.0F);
-            pathBuilder.h(-16.0F);
-            pathBuilder.f(-1.11F, 0.0F, -1.99F, 0.89F, -1.99F, 2.0F);
-            pathBuilder.i(2.0F, 18.0F);
-            pathBuilder.f(0.0F, 1.11F, 0.89F, 2.0F, 2.0F, 2.0F);
-            pathBuilder.h(16.0F);
-            pathBuilder.f(1.11F, 0.0F, 2.0F, -0.89F, 2.0F, -2.0F);
-            pathBuilder.p(6.0F);
-            pathBuilder.f(0.0F, -1.11F, -0.89F, -2.0F, -2.0F, -2.0F);
-            pathBuilder.d();
-            pathBuilder.k(20.0F, 18.0F);
-            pathBuilder.h(-16.0F);
-            pathBuilder.q(-6.0F);
-            pathBuilder.h(16.0F);
-            pathBuilder.q(6.0F);
-            pathBuilder.d();
-            pathBuilder.k(20.0F, 8.0F);
-            pathBuilder.h(-16.0F);
-            pathBuilder.p(6.0F);
-            pathBuilder.h(16.0F);
-            pathBuilder.q(2.0F);
-            pathBuilder.d();
-            g0.e_2.a(builder, pathBuilder.d, fill);
-            icon = paymentIcon = builder.b();
+        if (paymentIcon == null) {
+            paymentIcon = g0.f_2.placeholder("Filled.Payment");
         }
-        return icon;
+        return paymentIcon;
     }
 
     @SuppressWarnings("unchecked")
