@@ -3,5 +3,5 @@
  */
 package B0;
 
-public class K_2 {
+public class K_2 implements app.api.TextStyle {
 }

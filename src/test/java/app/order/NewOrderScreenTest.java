@@ -92,6 +92,7 @@ public class NewOrderScreenTest extends UiTest {
         tab("Home");
         tab("New Order");
         assertTrue(screen(), waitFor("= 450.00").contains("\"" + SHOP + "\": Kiosk 9"));
+        host.dispose();
         host = ComposeHost.of(Robolectric.buildActivity(MainActivity.class).setup().get());
         idle();
         tab("New Order");

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +23,12 @@ public abstract class UiTest extends AppTest {
     public void startActivity() throws Exception {
         host = ComposeHost.of(Robolectric.buildActivity(MainActivity.class).setup().get());
         idle();
+    }
+
+    /** This test's screen stops recomposing (the host list is static, and outlives the test). */
+    @After
+    public void closeScreen() {
+        host.dispose();
     }
 
     /** Runs the main looper until the screen is quiet (the server's replies have arrived). */
