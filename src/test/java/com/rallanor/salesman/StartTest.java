@@ -34,8 +34,8 @@ public class StartTest extends UiTest {
         tab("Profile");
         click("Log out");
         click("Log out");
+        waitFor("\"Username\": ali");
         assertNull(app.container.getSession().getUser().getValue());
-        assertTrue(screen(), screen().contains("\"Username\": ali"));
         assertFalse(screen(), screen().contains("Welcome"));
     }
 }

@@ -61,6 +61,7 @@ public abstract class UiTest extends AppTest {
     }
 
     protected void login(String username, String password) throws InterruptedException {
+        waitFor("TextField \"Username\"");
         type("Username", username);
         type("Password", password);
         click("Login");
