@@ -6,6 +6,7 @@
 package viewmodel
 
 import android.content.Context
+import androidx.compose.runtime.ComposablesKt.remember
 import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -23,11 +24,9 @@ object SalesScreen {
         val context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
         val container = (context.applicationContext as NinsaApp).container
         val scope = EffectsKt.rememberCoroutineScope(composer)
-        val viewModel = (composer.J().takeUnless { it === H.l_2.a }
-            ?: SyncViewModel(container.orders).also {
-                composer.d0(it)
-                scope.launch { it.refresh() }
-            }) as SyncViewModel
+        val viewModel = remember(composer) {
+            SyncViewModel(container.orders).also { scope.launch { it.refresh() } }
+        }
         val ui = SnapshotStateKt.collectAsState(viewModel.state, composer).value as OrderUiState
         val sales = ui.orders
         LazyListScope.lazyList("LazyColumn", null, { list: LazyListScope ->

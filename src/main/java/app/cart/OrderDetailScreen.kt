@@ -6,6 +6,7 @@
 package app.cart
 
 import android.content.Context
+import androidx.compose.runtime.ComposablesKt.remember
 import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -21,9 +22,9 @@ object OrderDetailScreen {
     @JvmStatic
     fun render(nav: n1.C, id: Int, composer: H.p_2, changed: Int) {
         val context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
-        val vm = OrdersScreen.remember(composer) { PagedProductViewModel((context.applicationContext as NinsaApp).container.orders, id) }
+        val vm = remember(composer) { PagedProductViewModel((context.applicationContext as NinsaApp).container.orders, id) }
         val scope = EffectsKt.rememberCoroutineScope(composer)
-        OrdersScreen.remember(composer) { scope.launch(block = CartSyncAction(vm)) }
+        remember(composer) { scope.launch(block = CartSyncAction(vm)) }
         val state = SnapshotStateKt.collectAsState(vm.state, composer).value as PagedState
         app.components.IconCache.drawActionButton("Back", true, NavActions(nav, 5), composer as runtime.Composer, 0)
         val order = state.orders

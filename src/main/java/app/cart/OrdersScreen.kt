@@ -6,6 +6,7 @@
 package app.cart
 
 import android.content.Context
+import androidx.compose.runtime.ComposablesKt.remember
 import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -80,13 +81,4 @@ object OrdersScreen {
         }
     }
 
-    internal fun <T> remember(composer: H.p_2, init: () -> T): T {
-        var kept = composer.J()
-        if (kept === H.l_2.a) {
-            kept = init()
-            composer.d0(kept)
-        }
-        @Suppress("UNCHECKED_CAST")
-        return kept as T
-    }
 }

@@ -6,6 +6,7 @@
 package app.product
 
 import android.content.Context
+import androidx.compose.runtime.ComposablesKt.remember
 import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -22,13 +23,11 @@ object ChangePasswordScreen {
         val context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
         val container = (context.applicationContext as NinsaApp).container
         val scope = EffectsKt.rememberCoroutineScope(composer)
-        val viewState = (composer.J().takeUnless { it === H.l_2.a }
-            ?: ViewState(container.orders).also {
-                composer.d0(it)
-                if (nav != null) scope.launch { it.signedIn.first { done -> done }; nav.l() }
-            }) as ViewState
-        val current = (composer.J().takeUnless { it === H.l_2.a } ?: H.c0_2("").also { composer.d0(it) }) as H.c0_2
-        val next = (composer.J().takeUnless { it === H.l_2.a } ?: H.c0_2("").also { composer.d0(it) }) as H.c0_2
+        val viewState = remember(composer) {
+            ViewState(container.orders).also { if (nav != null) scope.launch { it.signedIn.first { done -> done }; nav.l() } }
+        }
+        val current = remember(composer) { H.c0_2("") }
+        val next = remember(composer) { H.c0_2("") }
         val loading = SnapshotStateKt.collectAsState(viewState.loading, composer)
         val error = SnapshotStateKt.collectAsState(viewState.error, composer).value as String?
         val busy = loading.value as Boolean

@@ -6,6 +6,7 @@
 package app.product
 
 import android.content.Context
+import androidx.compose.runtime.ComposablesKt.remember
 import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -24,12 +25,10 @@ object ProfileScreen {
         val context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
         val container = (context.applicationContext as NinsaApp).container
         val scope = EffectsKt.rememberCoroutineScope(composer)
-        val viewModel = (composer.J().takeUnless { it === H.l_2.a }
-            ?: ProductViewModel(container.orders).also {
-                composer.d0(it)
-                scope.launch { it.loadProduct() }
-            }) as ProductViewModel
-        val confirmOpen = (composer.J().takeUnless { it === H.l_2.a } ?: H.c0_2(false).also { composer.d0(it) }) as H.c0_2
+        val viewModel = remember(composer) {
+            ProductViewModel(container.orders).also { scope.launch { it.loadProduct() } }
+        }
+        val confirmOpen = remember(composer) { H.c0_2(false) }
         val user = SnapshotStateKt.collectAsState(viewModel.user, composer).value as User?
         val contact = SnapshotStateKt.collectAsState(viewModel.product, composer)
         if (confirmOpen.value == true) {

@@ -6,6 +6,7 @@
 package app.dashboard.ui
 
 import android.content.Context
+import androidx.compose.runtime.ComposablesKt.remember
 import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -23,11 +24,9 @@ object DashboardScreen {
         val context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
         val container = (context.applicationContext as NinsaApp).container
         val scope = EffectsKt.rememberCoroutineScope(composer)
-        val viewModel = (composer.J().takeUnless { it === H.l_2.a }
-            ?: DashboardViewModel(container.orders).also {
-                composer.d0(it)
-                scope.launch { it.refresh() }
-            }) as DashboardViewModel
+        val viewModel = remember(composer) {
+            DashboardViewModel(container.orders).also { scope.launch { it.refresh() } }
+        }
         val user = SnapshotStateKt.collectAsState(container.session.user, composer)
         val uiState = SnapshotStateKt.collectAsState(viewModel.state, composer)
         val queued = (SnapshotStateKt.collectAsState(viewModel.queue, composer).value as List<*>).size

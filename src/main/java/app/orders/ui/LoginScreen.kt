@@ -6,6 +6,7 @@
 package app.orders.ui
 
 import android.content.Context
+import androidx.compose.runtime.ComposablesKt.remember
 import androidx.compose.runtime.EffectsKt
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.dashboard.ui.OrderScreenContent
@@ -50,12 +51,4 @@ object LoginScreen {
             P.f_2.b(-1542868533, OrderScreenContent(loading, 1), composer), composer, 0, 0)
     }
 
-    private fun remember(composer: H.p_2, init: () -> H.c0_2): H.c0_2 {
-        var kept = composer.J()
-        if (kept === H.l_2.a) {
-            kept = init()
-            composer.d0(kept)
-        }
-        return kept as H.c0_2
-    }
 }
