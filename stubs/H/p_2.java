@@ -68,17 +68,15 @@ public class p_2 {
         g.old = null;
     }
 
-    /** A group no longer composed: its remembered subscriptions end. */
+    /** A remembered value told when its group leaves the composition (Compose's RememberObserver.onForgotten). */
+    public interface Forgettable {
+        void forgotten();
+    }
+
+    /** A group no longer composed: its remembered subscriptions and scopes end. */
     private static void forget(Group g) {
         for (Object slot : g.slots) {
-            if (slot instanceof androidx.compose.runtime.SnapshotStateKt.Subscription) {
-                ((androidx.compose.runtime.SnapshotStateKt.Subscription) slot).job
-                        .cancel((java.util.concurrent.CancellationException) null);
-            }
-            if (slot instanceof androidx.compose.runtime.EffectsKt.Slot) {
-                ((androidx.compose.runtime.EffectsKt.Slot) slot).scope.job
-                        .cancel((java.util.concurrent.CancellationException) null);
-            }
+            if (slot instanceof Forgettable) ((Forgettable) slot).forgotten();
         }
         for (Group c : g.children) forget(c);
     }

@@ -5,11 +5,8 @@
 package common;
 
 public final class IconCache {
-    private static g0.f_2 pending;
-
     public static g0.f_2 pendingIcon() {
-        if (pending == null) pending = g0.f_2.placeholder("Filled.Schedule");
-        return pending;
+        return g0.f_2.placeholder("Filled.Schedule");
     }
 
     public static void chip(String label, boolean selected, Object onClick, H.p_2 composer, int changed) {

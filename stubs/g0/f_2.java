@@ -15,10 +15,13 @@ public class f_2 implements vector.ImageVector, graphics.vector.ImageVector {
         this.paths = paths;
     }
 
-    /** A plain placeholder for an icon the code takes from a missing factory: one solid shape and its name. */
+    private static final java.util.Map<String, f_2> PLACEHOLDERS = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** A plain placeholder for an icon the code takes from a missing factory: one solid shape and its name (one per name). */
     public static f_2 placeholder(String name) {
-        return new f_2(name, List.of(List.of(new vector.PathMoveTo(0f, 0f), new vector.PathHorizontalLineTo(24f),
-                new vector.PathRelativeVerticalLineTo(24f), new vector.PathRelativeHorizontalLineTo(-24f), vector.PathClose.INSTANCE)));
+        return PLACEHOLDERS.computeIfAbsent(name, n -> new f_2(n, List.of(List.of(new vector.PathMoveTo(0f, 0f),
+                new vector.PathHorizontalLineTo(24f), new vector.PathRelativeVerticalLineTo(24f),
+                new vector.PathRelativeHorizontalLineTo(-24f), vector.PathClose.INSTANCE))));
     }
 
     @Override

@@ -4,10 +4,7 @@
 package icons;
 
 public final class IconFactory {
-    private static vector.ImageVector add;
-
     public static vector.ImageVector add() {
-        if (add == null) add = g0.f_2.placeholder("Filled.Add");
-        return add;
+        return g0.f_2.placeholder("Filled.Add");
     }
 }

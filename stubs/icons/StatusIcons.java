@@ -4,10 +4,7 @@
 package icons;
 
 public final class StatusIcons {
-    private static g0.f_2 completed;
-
     public static g0.f_2 completedIcon() {
-        if (completed == null) completed = g0.f_2.placeholder("Filled.CheckCircle");
-        return completed;
+        return g0.f_2.placeholder("Filled.CheckCircle");
     }
 }

@@ -13,16 +13,11 @@ import org.json.JSONArray;
 
 public final class c_2 {
     public static m.t0_2 C(H.p_2 composer) {
-        Object kept = composer.J();
-        if (!(kept instanceof m.t0_2)) {
-            kept = new m.t0_2();
-            composer.d0(kept);
-        }
-        return (m.t0_2) kept;
+        return androidx.compose.runtime.ComposablesKt.remember(composer, m.t0_2::new);
     }
 
     public static T.q_2 l(Object modifier, Object shape) {
-        return modifier instanceof T.q_2 ? (T.q_2) modifier : T.n_2.a;
+        return standin.Widgets.mod(modifier);
     }
 
     public static int v(KeyEvent event) {

@@ -14,7 +14,6 @@ import standin.NavEntry;
 
 public class C {
     public A_2 graph;
-    public String startRoute;
     public final ArrayList<NavEntry> backStack = new ArrayList<>();
 
     // navigate$default(controller, route, navOptions, mask)
@@ -58,7 +57,6 @@ public class C {
     /** Sets the graph once and opens the start destination. */
     public void setGraph(A_2 graph, String startRoute) {
         this.graph = graph;
-        this.startRoute = startRoute;
         if (backStack.isEmpty()) backStack.add(entryFor(startRoute));
     }
 

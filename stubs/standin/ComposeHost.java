@@ -102,10 +102,6 @@ public final class ComposeHost extends View {
         if (getContext() instanceof Activity && ((Activity) getContext()).isFinishing()) dispose();
     }
 
-    public UiNode tree() {
-        return tree;
-    }
-
     public n1.C navController() {
         return nav;
     }
@@ -118,14 +114,15 @@ public final class ComposeHost extends View {
     }
 
     private static void dump(UiNode node, int depth, StringBuilder out) {
-        String line = describe(node);
+        boolean inline = node.onClick != null && leafOnly(node);
+        String line = describe(node, inline);
         if (line == null) {
             for (UiNode child : node.children) dump(child, depth, out);
             return;
         }
         for (int i = 0; i < depth; i++) out.append("  ");
         out.append(line).append('\n');
-        if (node.onClick != null && leafOnly(node)) return;
+        if (inline) return;
         for (UiNode child : node.children) dump(child, depth + 1, out);
     }
 
@@ -133,7 +130,7 @@ public final class ComposeHost extends View {
         return node.kind.contains("Dialog") || node.kind.contains("Menu") || node.onDismiss != null;
     }
 
-    private static String describe(UiNode node) {
+    private static String describe(UiNode node, boolean inline) {
         boolean field = node.onValueChange != null;
         if (node.text == null && node.label == null && node.value == null && node.onClick == null
                 && !field && node.selected == null && !shown(node)) {
@@ -146,7 +143,7 @@ public final class ComposeHost extends View {
         } else {
             if (node.label != null) s.append(" ").append(node.label).append(":");
             String text = node.text != null ? node.text
-                    : node.onClick != null && leafOnly(node) ? joinedText(node) : null;
+                    : inline ? joinedText(node) : null;
             if (text != null) s.append(" \"").append(text).append('"');
             if (node.value != null) s.append(" = ").append(node.value);
         }

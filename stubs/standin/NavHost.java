@@ -10,12 +10,7 @@ public final class NavHost {
     public static final Object SCOPE = new Object();
 
     public static n1.C rememberNavController(H.p_2 composer) {
-        Object kept = composer.J();
-        if (!(kept instanceof n1.C)) {
-            kept = new n1.C();
-            composer.d0(kept);
-        }
-        return (n1.C) kept;
+        return androidx.compose.runtime.ComposablesKt.remember(composer, n1.C::new);
     }
 
     public static void compose(n1.C nav, String startRoute, Object builder, H.p_2 composer) {

@@ -4,7 +4,6 @@
  */
 package standin;
 
-import java.util.ArrayList;
 import java.util.function.Consumer;
 
 import T.q_2;
@@ -14,7 +13,7 @@ public final class Widgets {
 
     /** The modifier as the one Modifier class (an empty chain when it is none). */
     public static q_2 mod(Object modifier) {
-        return modifier instanceof q_2 ? (q_2) modifier : new q_2(new ArrayList<>());
+        return modifier instanceof q_2 ? (q_2) modifier : T.n_2.a;
     }
 
     /** The modifier followed by one part. */

@@ -14,10 +14,6 @@ public class StringUtils {
         return StringsKt.isBlank(text);
     }
 
-    public static boolean isNotBlank(CharSequence text) {
-        return !StringsKt.isBlank(text);
-    }
-
     public static boolean isNullOrBlank(CharSequence text) {
         return text == null || StringsKt.isBlank(text);
     }

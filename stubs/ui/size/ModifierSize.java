@@ -4,14 +4,11 @@
 package ui.size;
 
 public final class ModifierSize {
-    private static graphics.vector.ImageVector pending;
-
     public static ui.Modifier clip(Object modifier, Object shape) {
         return standin.Widgets.mod(modifier);
     }
 
     public static graphics.vector.ImageVector pendingIcon() {
-        if (pending == null) pending = g0.f_2.placeholder("Filled.Pending");
-        return pending;
+        return g0.f_2.placeholder("Filled.Pending");
     }
 }

@@ -12,7 +12,6 @@ import app.ui.theme.AppColors;
 
 public final class AppIcons {
     public static g0.f_2 phoneIcon;
-    private static g0.f_2 logoIcon;
 
     private AppIcons() {
     }
@@ -24,12 +23,7 @@ public final class AppIcons {
     public static void logo(int size, Object modifier, H.p_2 composer, int changed, int mask) {
         composer.T(-1960416012);
         Object modifier2 = (mask & 2) != 0 ? T.n_2.a : modifier;
-        g0.f_2 icon = logoIcon;
-        if (icon == null) {
-            icon = g0.f_2.placeholder("Logo");
-            logoIcon = icon;
-        }
-        E.J1_2.a(icon, null, androidx.compose.foundation.layout.b_2.n(modifier2, size), AppColors.Primary, composer, 48, 0);
+        E.J1_2.a(g0.f_2.placeholder("Logo"), null, androidx.compose.foundation.layout.b_2.n(modifier2, size), AppColors.Primary, composer, 48, 0);
         composer.p(false);
     }
 

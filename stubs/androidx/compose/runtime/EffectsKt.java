@@ -11,17 +11,17 @@ import kotlinx.coroutines.SupervisorKt;
 
 public final class EffectsKt {
     public static Scope rememberCoroutineScope(H.p_2 composer) {
-        Object kept = composer.J();
-        if (!(kept instanceof Slot)) {
-            kept = new Slot();
-            composer.d0(kept);
-        }
-        return ((Slot) kept).scope;
+        return ComposablesKt.remember(composer, Slot::new).scope;
     }
 
     /** The slot that owns a remembered scope (the scope kept elsewhere, e.g. as a changed() key, is not cancelled there). */
-    public static final class Slot {
+    public static final class Slot implements H.p_2.Forgettable {
         public final Scope scope = new Scope();
+
+        @Override
+        public void forgotten() {
+            scope.job.cancel((java.util.concurrent.CancellationException) null);
+        }
     }
 
     public static final class Scope implements A2.c_2, v2.t_2, coroutines.TaskScope {

@@ -29,8 +29,8 @@ public final class SnapshotStateKt {
         return ((Subscription) kept).state;
     }
 
-    /** What the composer keeps for one collected flow (H.p_2 cancels the job when forgotten). */
-    public static final class Subscription {
+    /** What the composer keeps for one collected flow; its job ends when its group is forgotten. */
+    public static final class Subscription implements H.p_2.Forgettable {
         final StateFlow<?> flow;
         final H.c0_2 state;
         public final Job job;
@@ -39,6 +39,11 @@ public final class SnapshotStateKt {
             this.flow = flow;
             this.state = state;
             this.job = job;
+        }
+
+        @Override
+        public void forgotten() {
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
     }
 }

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 import app.api2.DraftStore;
 import app.api2.OrderDraft;
 import app.api2.QueuedOrder;
-import app.payments.DraftJsonReader;
+import app.upload.OrderUploadKt;
 import app.work.TaskStore;
 
 import core.Unit;
@@ -127,7 +127,7 @@ public final class OrderRequestAction implements NoArgLambda {
                     paragraphs.saveQueue(updated);
                 }
                 // Runs after the lock is released.
-                DraftJsonReader.clearDrafts(context);
+                OrderUploadKt.enqueueOrderUpload(context);
                 return Unit.INSTANCE;
             }
         }

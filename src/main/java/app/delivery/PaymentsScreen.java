@@ -8,6 +8,8 @@ package app.delivery;
 
 import android.content.Context;
 
+import static androidx.compose.runtime.ComposablesKt.remember;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.api.ApiClient;
@@ -17,6 +19,7 @@ import app.format.Money;
 import app.orders.ui.DefaultStateProvider;
 import app.orders.ui.OrdersScreenContent;
 import app.orders.ui.ShopSearchContent;
+import app.shop.ui.ShopComparator;
 import app.shop.ui.ShopTask;
 import app.ui.theme.AppColors;
 
@@ -27,9 +30,7 @@ import E.X2;
 
 import H.c0_2;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 import org.json.JSONObject;
 
@@ -80,11 +81,7 @@ public final class PaymentsScreen implements n2.a_2, n2.c_2, n2.e_2, n2.f_2 {
         c0_2 notice = state(composer, -1);
 
         // The directory, and the ledger of a shop already chosen, load once when the tab opens.
-        Object started = composer.J();
-        if (started == H.l_2.a) {
-            v_2.s(scope, null, null, new SyncStatusCoroutine(loading, api, shops, shopId, detail, invoiceId, invoice, error, null), 3);
-            composer.d0(Boolean.TRUE);
-        }
+        remember(composer, () -> v_2.s(scope, null, null, new SyncStatusCoroutine(loading, api, shops, shopId, detail, invoiceId, invoice, error), 3));
 
         text("Payments", composer);
         A2_2.h(new ShopSyncStarter(scope, loading, error, api, shops, detail, invoiceId, invoice), null, !(Boolean) loading.getValue(),
@@ -104,7 +101,7 @@ public final class PaymentsScreen implements n2.a_2, n2.c_2, n2.e_2, n2.f_2 {
         // Find shop: the field, and a menu of the directory's matches while a search is typed.
         ValueUpdateHandler onQuery = new ValueUpdateHandler(query, detail, invoice, shopId, invoiceId, notice);
         field(new ShopSearchContent(1, false), (String) query.getValue(), new PaymentsScreen(1, onQuery, shopMenu), composer);
-        List<JSONObject> matches = matches((List<JSONObject>) shops.getValue(), (String) query.getValue());
+        List<JSONObject> matches = ShopComparator.matches((List<?>) shops.getValue(), (String) query.getValue());
         if ((Boolean) shopMenu.getValue() && !matches.isEmpty()) {
             ShopLoadHandler onShop = new ShopLoadHandler(scope, query, shopId, invoiceId, amount, reference, notes, requestId, loading,
                     error, detail, invoice, api);
@@ -193,29 +190,7 @@ public final class PaymentsScreen implements n2.a_2, n2.c_2, n2.e_2, n2.f_2 {
 
     /** A remembered state: its start from DefaultStateProvider (kind), or null for kind -1. */
     private static c0_2 state(H.p_2 composer, int kind) {
-        Object value = composer.J();
-        if (value == H.l_2.a) {
-            value = kind < 0 ? H.d_2.K(null, H.W_2.i) : new DefaultStateProvider(kind).a();
-            composer.d0(value);
-        }
-        return (c0_2) value;
-    }
-
-    /** The shops whose name, area or phone contains the search text (none for a blank search). */
-    static List<JSONObject> matches(List<JSONObject> shops, String query) {
-        ArrayList<JSONObject> found = new ArrayList<>();
-        String q = query == null ? "" : query.trim().toLowerCase(Locale.ROOT);
-        if (shops == null || q.isEmpty()) {
-            return found;
-        }
-        for (JSONObject shop : shops) {
-            String text = (shop.optString("shop_name") + "\n" + shop.optString("sector") + "\n" + shop.optString("phone"))
-                    .toLowerCase(Locale.ROOT);
-            if (text.contains(q)) {
-                found.add(shop);
-            }
-        }
-        return found;
+        return (c0_2) remember(composer, () -> kind < 0 ? H.d_2.K(null, H.W_2.i) : new DefaultStateProvider(kind).a());
     }
 
     private static void text(String text, H.p_2 composer) {

@@ -7,7 +7,6 @@ package app.delivery
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient
 import app.payments.DraftJsonReader
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
@@ -37,12 +36,11 @@ suspend fun syncStatusCoroutine(
     }
 }
 
-/** The launched form (the screen's first load): the arguments above, then a Continuation passed as null. */
+/** The launched form (the screen's first load), with the arguments above. */
 class SyncStatusCoroutine(
     private val loading: MutableState<Any?>, private val api: ApiClient, private val summary: MutableState<Any?>,
     private val selectedId: MutableState<Any?>, private val detail: MutableState<Any?>, private val detailLines: MutableState<Any?>,
-    private val detailPayments: MutableState<Any?>, private val error: MutableState<Any?>,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
+    private val detailPayments: MutableState<Any?>, private val error: MutableState<Any?>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
         syncStatusCoroutine(loading, api, summary, selectedId, detail, detailLines, detailPayments, error)

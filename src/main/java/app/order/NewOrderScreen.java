@@ -7,6 +7,8 @@
  */
 package app.order;
 
+import static androidx.compose.runtime.ComposablesKt.remember;
+
 import android.content.Context;
 
 import E.A2_2;
@@ -34,13 +36,10 @@ public final class NewOrderScreen {
     public static void render(n1.C nav, H.p_2 composer, int changed) {
         composer.T(-1330457390);
         Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-        Object remembered = composer.J();
-        if (remembered == H.l_2.a) {
+        NewOrderViewModel viewModel = remember(composer, () -> {
             AppContainer container = ((NinsaApp) context.getApplicationContext()).getContainer();
-            remembered = new NewOrderViewModel(container.getOrders(), container.getNetwork(), context.getApplicationContext());
-            composer.d0(remembered);
-        }
-        NewOrderViewModel viewModel = (NewOrderViewModel) remembered;
+            return new NewOrderViewModel(container.getOrders(), container.getNetwork(), context.getApplicationContext());
+        });
         c0_2 uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.publicState, composer);
         NewOrderState state = (NewOrderState) uiState.getValue();
         if (state.outcome != null) {
@@ -90,11 +89,8 @@ public final class NewOrderScreen {
     // "Are you sure…", the shop and the total, then Cancel and Submit Order.
     private static void confirmDialog(OrderDraft draft, NewOrderViewModel viewModel, c0_2 uiState, H.p_2 composer) {
         composer.T(1695375022);
-        Object onDismiss = composer.J();
-        if (onDismiss == H.l_2.a) {
-            onDismiss = new OrderTaskRunner(0, viewModel, NewOrderViewModel.class, "cancelConfirm", "cancelConfirm()V", 0, 0);
-            composer.d0(onDismiss);
-        }
+        Object onDismiss = remember(composer,
+                () -> new OrderTaskRunner(0, viewModel, NewOrderViewModel.class, "cancelConfirm", "cancelConfirm()V", 0, 0));
         n2.f_2 content = (scope, dialogComposer, flags) -> {
             new OrdersScreenContent(draft, 2, uiState).i(dialogComposer, 0);
             new CheckoutScreen(viewModel, uiState, 0).i(dialogComposer, 0);

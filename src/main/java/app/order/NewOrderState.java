@@ -21,8 +21,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import org.json.JSONObject;
-
 public final class NewOrderState {
       /**
        * Supplies the quantities map, keyed by product id, that cartLines reads.
@@ -163,19 +161,11 @@ public final class NewOrderState {
     // Up to five shops whose name, sector or phone holds the typed name, names starting with it
     // first; none once a shop is picked or while nothing is typed.
     public final List shopSuggestions() {
-        String query = draft.shopName.trim().toLowerCase(Locale.ROOT);
-        ArrayList found = new ArrayList();
-        if (draft.shopId > 0 || query.isEmpty()) {
-            return found;
+        if (draft.shopId > 0) {
+            return new ArrayList();
         }
-        for (Object next : shops) {
-            JSONObject shop = (JSONObject) next;
-            String text = (shop.optString("shop_name") + " " + shop.optString("sector") + " " + shop.optString("phone")).toLowerCase(Locale.ROOT);
-            if (text.contains(query)) {
-                found.add(shop);
-            }
-        }
-        found.sort(new ShopComparator(1, new ShopComparator(0, query)));
+        List found = ShopComparator.matches(shops, draft.shopName);
+        found.sort(new ShopComparator(1, new ShopComparator(0, draft.shopName.trim().toLowerCase(Locale.ROOT))));
         return found.size() > 5 ? new ArrayList(found.subList(0, 5)) : found;
     }
 

@@ -21,7 +21,7 @@ import app.api2.Product;
 import app.api2.QueuedOrder;
 import app.api2.SessionStore;
 import app.api2.User;
-import app.payments.DraftJsonReader;
+import app.upload.OrderUploadKt;
 import app.widgets.AppIcons;
 import app.work.TaskStore;
 
@@ -224,7 +224,7 @@ public final class NewOrderViewModel extends W_2 {
         ((DraftStore)repo.lazyWidth).prefs.edit().remove("draft").apply();
         // The stored draft is erased before the state reset, so a later start does not restore an
         // order that is already queued.
-        DraftJsonReader.refresh(appContext);
+        OrderUploadKt.enqueueOrderUpload(appContext);
         T_2 mutableStateFlow;
         Object newOrderState;
         do {

@@ -2,7 +2,7 @@
  * Reads what the order and payment screens keep as JSON. readDraft is the reverse of
  * DraftStore.saveDraft: the shop fields, the request id and the quantities by product id.
  * shoppingCartIcon (built by its first user) and salesIcon are the dashboard cards' icons.
- * toCents rounds an amount already scaled to cents; refresh has the queued orders uploaded.
+ * toCents rounds an amount already scaled to cents.
  */
 package app.payments;
 
@@ -12,10 +12,7 @@ import java.util.LinkedHashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import android.content.Context;
-
 import app.api2.OrderDraft;
-import app.upload.OrderUploadKt;
 
 import androidx.compose.runtime.MutableState;
 
@@ -32,13 +29,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class DraftJsonReader {
     public static g0.f_2 shoppingCartIcon;
-    private static g0.f_2 salesIcon;
-
     public static g0.f_2 salesIcon() {
-        if (salesIcon == null) {
-            salesIcon = g0.f_2.placeholder("Sales");
-        }
-        return salesIcon;
+        return g0.f_2.placeholder("Sales");
     }
 
     public static OrderDraft readDraft(JSONObject json) throws JSONException {
@@ -54,17 +46,8 @@ public final class DraftJsonReader {
                 json.optString("sector"), json.optString("phone"), json.optString("address"), json.optString("notes"), quantities);
     }
 
-    /** Queued orders changed (one put back to waiting): the background upload is scheduled. */
-    public static void clearDrafts(android.content.Context context) {
-        app.upload.OrderUploadKt.enqueueOrderUpload(context);
-    }
-
     public static long toCents(double scaled) {
         return Math.round(scaled);
-    }
-
-    public static void refresh(Context context) {
-        OrderUploadKt.enqueueOrderUpload(context);
     }
 
     // Payments screen: the shop directory and one shop's ledger (suspend functions, called from the
@@ -158,14 +141,9 @@ public final class DraftJsonReader {
         loading.setValue(Boolean.valueOf(value));
     }
 
-    private static g0.f_2 paymentIcon;
-
-    /** The payment button's icon (a placeholder, as the code builds none), made on first use. */
+    /** The payment button's icon (a placeholder, as the code builds none). */
     public static g0.f_2 paymentIcon() {
-        if (paymentIcon == null) {
-            paymentIcon = g0.f_2.placeholder("Filled.Payment");
-        }
-        return paymentIcon;
+        return g0.f_2.placeholder("Filled.Payment");
     }
 
     @SuppressWarnings("unchecked")

@@ -20,10 +20,10 @@ object LoginScreen {
     fun render(changed: Int, composer: H.p_2) {
         val context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
         val container = (context.applicationContext as NinsaApp).container
-        val saved = container.session.prefs.getString("remember_username", null)
-        val username = remember(composer) { H.c0_2(saved ?: "") }
+        val saved = remember(composer) { container.session.prefs.getString("remember_username", null) ?: "" }
+        val username = remember(composer) { H.c0_2(saved) }
         val password = remember(composer) { H.c0_2("") }
-        val rememberMe = remember(composer) { H.c0_2(saved != null) }
+        val rememberMe = remember(composer) { H.c0_2(saved.isNotEmpty()) }
         val loading = remember(composer) { H.c0_2(false) }
         val error = remember(composer) { H.c0_2(null) }
         val scope = EffectsKt.rememberCoroutineScope(composer)

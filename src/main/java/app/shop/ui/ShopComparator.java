@@ -35,6 +35,24 @@ public final class ShopComparator implements Comparator {
         this.data = data;
     }
 
+    /** The shops whose name, area or phone contains the search text (none for a blank search). */
+    public static java.util.List<JSONObject> matches(java.util.List<?> shops, String query) {
+        java.util.ArrayList<JSONObject> found = new java.util.ArrayList<>();
+        String q = query == null ? "" : query.trim().toLowerCase(Locale.ROOT);
+        if (shops == null || q.isEmpty()) {
+            return found;
+        }
+        for (Object next : shops) {
+            JSONObject shop = (JSONObject) next;
+            String text = (shop.optString("shop_name") + "\n" + shop.optString("sector") + "\n" + shop.optString("phone"))
+                    .toLowerCase(Locale.ROOT);
+            if (text.contains(q)) {
+                found.add(shop);
+            }
+        }
+        return found;
+    }
+
     @Override
     public final int compare(Object first, Object second) {
         switch (kind) {
