@@ -1,97 +1,45 @@
 package app.api;
 
+import static com.rallanor.salesman.UploadTestSupport.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
-import android.app.Application;
 import android.content.SharedPreferences;
-import android.os.Build;
 
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
-import java.util.concurrent.TimeUnit;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.api2.ApiException;
 import app.api2.NetworkException;
 import app.api2.SessionStore;
 import app.api2.User;
-import server.StoreServer;
-import standin.AndroidKeyStore;
 
-/** Log in, session restore, 401 and log out through ApiClient built as NinsaApp builds it, against the stand-in server. */
+import com.rallanor.salesman.AppTest;
+import com.rallanor.salesman.UploadTestSupport;
+
+/** Log in, session restore, 401 and log out through NinsaApp's ApiClient, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class ApiClientTest {
-    private StoreServer server;
-    private Application app;
+public class ApiClientTest extends AppTest {
     private SharedPreferences prefs;
     private SessionStore session;
     private ApiClient orders;
 
     @Before
     public void setUp() {
-        AndroidKeyStore.install();
-        server = StoreServer.start(0);
-        System.setProperty("store.api.base", server.baseUrl());
-        app = RuntimeEnvironment.getApplication();
         prefs = app.getSharedPreferences("ninsa_session", 0);
-        session = new SessionStore(app);
-        // NinsaApp.onCreate's wiring (the queue, TaskStore, is not in the build yet)
-        ApiClient api = new ApiClient(session, MediaType.get("application/json; charset=utf-8"),
-                "FieldOrders/1.2.1 (Android " + Build.VERSION.RELEASE + ")",
-                new OkHttpClient.Builder().connectTimeout(15, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS)
-                        .writeTimeout(30, TimeUnit.SECONDS).build());
-        orders = new ApiClient(api, session, () -> Unit.INSTANCE, () -> Unit.INSTANCE, null, null, null);
-        api.setOnUnauthorized(() -> {
-            session.clearSession();
-            return Unit.INSTANCE;
-        });
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("store.api.base");
-    }
-
-    private interface Suspending {
-        Object run(Continuation<Object> c) throws Exception;
-    }
-
-    /** Runs a suspend call as a coroutine; its exception comes out unchanged. */
-    @SuppressWarnings("unchecked")
-    private static <T> T call(Suspending block) throws Exception {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> {
-            try {
-                return block.run((Continuation<Object>) cont);
-            } catch (Exception e) {
-                throw ApiClientTest.<RuntimeException>sneaky(e);
-            }
-        });
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <E extends Exception> E sneaky(Exception e) throws E {
-        throw (E) e;
+        session = app.container.getSession();
+        orders = app.container.getOrders();
     }
 
     private User login(boolean remember) throws Exception {
@@ -134,7 +82,7 @@ public class ApiClientTest {
         assertSignedOut();
     }
 
-    private void assertFails(Class<? extends Exception> type, String message, Suspending block) {
+    private void assertFails(Class<? extends Exception> type, String message, UploadTestSupport.Suspend block) {
         try {
             call(block);
             fail("no " + type.getSimpleName());

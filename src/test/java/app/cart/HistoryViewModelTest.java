@@ -12,7 +12,8 @@ import androidx.lifecycle.ViewModelKt;
 import app.api.ApiClient;
 import app.api2.OrderSummary;
 
-import com.rallanor.salesman.NinsaApp;
+import com.rallanor.salesman.AppTest;
+import com.rallanor.salesman.UploadTestSupport;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetAddress;
@@ -24,42 +25,21 @@ import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import server.StoreServer;
-import standin.AndroidKeyStore;
 
 /** The orders list's rules (J5): stale replies dropped, load-more appends only new ids, a filter change resets paging. */
 @RunWith(RobolectricTestRunner.class)
-public class HistoryViewModelTest {
-    private StoreServer server;
+public class HistoryViewModelTest extends AppTest {
     private HistoryViewModel vm;
 
     @Before
     public void logIn() throws Exception {
-        AndroidKeyStore.install();
-        server = StoreServer.start(0);
-        System.setProperty("store.api.base", server.baseUrl());
-        ApiClient orders = ((NinsaApp) RuntimeEnvironment.getApplication()).container.getOrders();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> {
-            try {
-                return orders.login("ali", "secret123", false, c);
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        });
+        ApiClient orders = app.container.getOrders();
+        UploadTestSupport.call(c -> orders.login("ali", "secret123", false, c));
         vm = new HistoryViewModel(orders);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-        System.clearProperty("store.api.base");
     }
 
     private PagedState state() {

@@ -8,9 +8,7 @@ import app.api.ApiClient;
 
 import com.rallanor.salesman.NinsaApp;
 import com.rallanor.salesman.UiTest;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
+import com.rallanor.salesman.UploadTestSupport;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -32,13 +30,7 @@ public class PaymentsScreenTest extends UiTest {
     /** Invoice 26 as the server now has it. */
     private static JSONObject invoice26() throws Exception {
         ApiClient api = ((NinsaApp) RuntimeEnvironment.getApplication()).container.getOrders();
-        JSONObject shop = (JSONObject) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> {
-            try {
-                return api.shop(1, c);
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        JSONObject shop = UploadTestSupport.call(c -> api.shop(1, c));
         for (int i = 0; i < shop.getJSONArray("invoices").length(); i++) {
             if (shop.getJSONArray("invoices").getJSONObject(i).getInt("id") == 26) return shop.getJSONArray("invoices").getJSONObject(i);
         }

@@ -1,6 +1,6 @@
 package app.product;
 
-import static app.dashboard.ui.DashboardScreenTest.call;
+import static com.rallanor.salesman.UploadTestSupport.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -1,5 +1,6 @@
 package app.dashboard.ui;
 
+import static com.rallanor.salesman.UploadTestSupport.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -12,10 +13,6 @@ import format.Formatters;
 
 import java.util.Arrays;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,21 +23,6 @@ import server.StoreServer;
 /** J4: home shows the server's figures for today, the queued-orders banner, and the error with its retry. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardScreenTest extends UiTest {
-    public interface Suspend {
-        Object run(Continuation<? super Object> continuation) throws Exception;
-    }
-
-    /** Runs one suspend call of the app on this thread. */
-    public static Object call(Suspend block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
-            try {
-                return block.run(continuation);
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        });
-    }
-
     @Test
     public void homeShowsTodaysFiguresAndTheQueuedOrdersBanner() throws Exception {
         login("ali", "secret123");

@@ -25,7 +25,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /** What the app tests share: WorkManager per test, the device's network, suspend calls, queue entries. */
-final class UploadTestSupport {
+public final class UploadTestSupport {
     /** WorkManager keeps its instance in statics, which outlive the test's application. */
     static void resetWorkManager() throws Exception {
         for (String name : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
@@ -40,12 +40,13 @@ final class UploadTestSupport {
         host.Launcher.setOnline(context, online);
     }
 
-    interface Suspend {
+    public interface Suspend {
         Object run(Continuation<? super Object> continuation) throws Exception;
     }
 
     /** Runs one suspend call of the app (its checked exceptions pass through). */
-    static Object call(Suspend block) throws Exception {
+    @SuppressWarnings("unchecked")
+    public static <T> T call(Suspend block) throws Exception {
         Function2<CoroutineScope, Continuation<? super Object>, Object> body = (scope, continuation) -> {
             try {
                 return block.run(continuation);
@@ -53,7 +54,7 @@ final class UploadTestSupport {
                 throw UploadTestSupport.<RuntimeException>rethrow(e);
             }
         };
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, body);
+        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, body);
     }
 
     @SuppressWarnings("unchecked")
