@@ -42,7 +42,7 @@ object SalesScreen {
                     components.AppIcons.ErrorMessage(ui.error, ClickActions(scope, 9, viewModel), c as H.p_2, 0)
                 })
             } else {
-                LazyListScope.item(list, { _: Any?, c: Any?, _: Any? -> E.y2_2.a(null, 0L, 0f, 0L, 0, c as H.p_2, 0, 31) })
+                LazyListScope.item(list, app.cart.CartSingletons.loadingPlaceholder)
             }
             Unit
         }, composer)

@@ -43,7 +43,7 @@ public final class User {
     /** Reads the user as the server and toJson write it; email and area may be null. */
     public static User parse(JSONObject json) throws JSONException {
         return new User(json.getInt("id"), json.optString("role"), json.optString("name"), json.optString("username"), json.optString("phone"),
-                json.isNull("email") ? null : json.optString("email"), json.isNull("area") ? null : json.optString("area"), json.optBoolean("must_change_password"));
+                app.util.JsonKt.optStringOrNull(json, "email"), app.util.JsonKt.optStringOrNull(json, "area"), json.optBoolean("must_change_password"));
     }
 
     public final int getId() {

@@ -11,10 +11,12 @@ import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.api2.User
+import app.components.IconCache
 import app.orders.ui.NavActions
 import app.orders.ui.OrdersScreenContent
 import app.widgets.AppWidgets
 import com.rallanor.salesman.NinsaApp
+import functions.NoArgLambda
 import kotlinx.coroutines.launch
 import standin.Widgets
 import widgets.CleaningIconCache
@@ -35,7 +37,7 @@ object ProfileScreen {
             Widgets.column("AlertDialog", null, { confirmOpen.value = false }, { _: Any?, c: Any?, _: Any? ->
                 text("Log out of this phone?", c as H.p_2)
                 OrdersScreenContent(viewModel, 3, confirmOpen).i(c, 0)
-                button("Cancel", { confirmOpen.value = false }, c)
+                IconCache.drawActionButton("Cancel", true, NoArgLambda { confirmOpen.value = false }, c as runtime.Composer, 0)
             }, composer)
         }
         if (user != null) {
@@ -48,17 +50,11 @@ object ProfileScreen {
             }, composer as runtime.Composer, 0, 3)
         }
         AppWidgets.AppCard(null, null, P.f_2.b(-1408214190, OrdersScreenContent(contact, 10, context), composer), composer as runtime.Composer, 0, 3)
-        button("Change password", NavActions(nav, 4), composer)
-        button("Log out", { confirmOpen.value = true }, composer)
+        IconCache.drawActionButton("Change password", true, NavActions(nav, 4), composer as runtime.Composer, 0)
+        IconCache.drawActionButton("Log out", true, NoArgLambda { confirmOpen.value = true }, composer, 0)
     }
 
     private fun text(value: String, composer: H.p_2) {
         E.X2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
-    }
-
-    private fun button(label: String, onClick: Any, composer: H.p_2) {
-        E.A2_2.h(onClick, null, true, null, null, null, null, null, null, { _: Any?, c: Any?, _: Any? ->
-            text(label, c as H.p_2)
-        }, composer, 805306368, 508)
     }
 }

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 public final class QueuedOrderJson {
     public static QueuedOrder fromJson(JSONObject entry) throws JSONException {
-        String error = entry.isNull("error") ? null : entry.getString("error");
+        String error = app.util.JsonKt.optStringOrNull(entry, "error");
         return new QueuedOrder(entry.getString("request_id"), entry.getInt("user_id"), entry.getJSONObject("payload"), entry.getString("shop"), entry.getDouble("total"), entry.getLong("created_at"), entry.getString("state"), error);
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.api2.Dashboard
+import app.components.IconCache
 import app.orders.ui.NavActions
 import com.rallanor.salesman.NinsaApp
 import kotlinx.coroutines.launch
@@ -41,22 +42,16 @@ object DashboardScreen {
             } else if (ui.error != null) {
                 LazyListScope.item(list, ComposableFunction(-1972307432, DashboardItemsLambda(scope, viewModel, uiState, 0), true))
             } else {
-                LazyListScope.item(list, { _: Any?, c: Any?, _: Any? -> E.y2_2.a(null, 0L, 0f, 0L, 0, c as H.p_2, 0, 31) })
+                LazyListScope.item(list, app.cart.CartSingletons.loadingPlaceholder)
             }
             if (queued > 0) {
                 LazyListScope.item(list, ComposableFunction(-358712430, PendingOrdersBanner(queued, NavActions(nav, 1)), true))
             }
             LazyListScope.item(list, { _: Any?, c: Any?, _: Any? ->
-                button("Take a new order", NavActions(nav, 0), c as H.p_2)
-                button("My orders", NavActions(nav, 1), c)
+                IconCache.drawActionButton("Take a new order", true, NavActions(nav, 0), c as runtime.Composer, 0)
+                IconCache.drawActionButton("My orders", true, NavActions(nav, 1), c, 0)
             })
             Unit
         }, composer)
-    }
-
-    private fun button(label: String, onClick: Any, composer: H.p_2) {
-        E.A2_2.b(onClick, null, true, null, null, null, null, null, null, { _: Any?, c: Any?, _: Any? ->
-            E.X2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c as H.p_2, 0, 0, 131070)
-        }, composer, 805306368, 508)
     }
 }
