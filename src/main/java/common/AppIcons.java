@@ -5,9 +5,6 @@
  */
 package common;
 
-import E.X2;
-
-import app.shop.ui.ShopComposables;
 import app.ui.theme.AppColors;
 
 public final class AppIcons {
@@ -28,16 +25,6 @@ public final class AppIcons {
     }
 
     public static void emptyState(String message, n2.a_2 action, H.p_2 composer, int changed) {
-        composer.T(-1539265322);
-        composer.X();
-        composer.l(s0.i_2.b);
-        H.d_2.S(composer, q.r_2.a(q.k_2.a, T.b_2.h, composer, 0), s0.i_2.e);
-        H.d_2.S(composer, androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.b_2.a, 24), s0.i_2.c);
-        X2.b(message, null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
-                0, 0, 131066);
-        q.c_2.a(composer, androidx.compose.foundation.layout.b_2.r(12));
-        E.A2_2.f(action, null, true, null, null, null, null, null, null, ShopComposables.retryContent, composer, 805306368, 506);
-        composer.p(true);
-        composer.p(false);
+        components.AppIcons.messageAndRetry(-1539265322, message, AppColors.textMuted, 24, 12, action, composer);
     }
 }

@@ -17,15 +17,18 @@ public final class AppIcons {
     }
 
     public static void ErrorMessage(String message, n2.a_2 retry, H.p_2 composer, int changed) {
-        composer.T(1120462517);
+        messageAndRetry(1120462517, message, ((E.h0_2) composer.k(E.j0_2.a)).w, 16, 8, retry, composer);
+    }
+
+    /** A padded column: the message in its colour, a gap, then the "Try again" button running retry. */
+    public static void messageAndRetry(int key, String message, long color, int padding, int gap, n2.a_2 retry, H.p_2 composer) {
+        composer.T(key);
         composer.X();
         composer.l(s0.i_2.b);
         H.d_2.S(composer, q.r_2.a(q.k_2.a, T.b_2.h, composer, 0), s0.i_2.e);
-        H.d_2.S(composer, androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.b_2.a, 16), s0.i_2.c);
-        long errorColor = ((E.h0_2) composer.k(E.j0_2.a)).w;
-        X2.b(message, null, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
-                131066);
-        q.c_2.a(composer, androidx.compose.foundation.layout.b_2.r(8));
+        H.d_2.S(composer, androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.b_2.a, padding), s0.i_2.c);
+        X2.b(message, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        q.c_2.a(composer, androidx.compose.foundation.layout.b_2.r(gap));
         // mask 506: every styling argument takes its default, enabled is given.
         E.A2_2.f(retry, null, true, null, null, null, null, null, null, ShopComposables.retryContent, composer, 805306368, 506);
         composer.p(true);
