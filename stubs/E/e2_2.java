@@ -18,12 +18,9 @@ public final class e2_2 {
         UiNode n = UiNode.open("NavigationItem");
         n.selected = selected;
         n.onClick = Widgets.run(onClick);
-        T.q_2.applyTo(modifier, n);
-        try {
+        Widgets.within(n, modifier, () -> {
             Widgets.call(icon, composer, 0);
             if (label != null) Widgets.call(label, composer, 0);
-        } finally {
-            UiNode.close();
-        }
+        });
     }
 }

@@ -27,9 +27,7 @@ public class LazyListScope {
     public static void lazyList(String kind, Object modifier, Object content, H.p_2 composer) {
         LazyListScope scope = new LazyListScope();
         Widgets.call(content, scope);
-        UiNode node = UiNode.open(kind);
-        T.q_2.applyTo(modifier, node);
-        try {
+        Widgets.within(UiNode.open(kind), modifier, () -> {
             for (int i = 0; i < scope.entries.size(); i++) {
                 Object[] e = scope.entries.get(i);
                 composer.T(e[0] == null ? 0x4c41 + i : e[0].hashCode());
@@ -38,8 +36,6 @@ public class LazyListScope {
                 else Widgets.call(e[2], ITEM_SCOPE, index, composer, 0);
                 composer.p(false);
             }
-        } finally {
-            UiNode.close();
-        }
+        });
     }
 }

@@ -44,16 +44,20 @@ public final class Widgets {
         return n;
     }
 
-    /** Opens a node, applies the modifier, runs the content with the given arguments, closes. */
-    public static UiNode box(String kind, Object modifier, Object content, Object... args) {
-        UiNode n = UiNode.open(kind);
+    /** An opened node: applies the modifier (after what the caller set on it), runs the body inside it, closes it. */
+    public static UiNode within(UiNode n, Object modifier, Runnable body) {
         q_2.applyTo(modifier, n);
         try {
-            call(content, args);
+            body.run();
         } finally {
             UiNode.close();
         }
         return n;
+    }
+
+    /** Opens a node, applies the modifier, runs the content with the given arguments, closes. */
+    public static UiNode box(String kind, Object modifier, Object content, Object... args) {
+        return within(UiNode.open(kind), modifier, () -> call(content, args));
     }
 
     /** Whether parameter i of a $default call takes its default (bit i of the mask). */
@@ -67,13 +71,10 @@ public final class Widgets {
         UiNode n = UiNode.open(kind);
         n.onClick = run(onClick);
         n.enabled = dflt(mask, 2) || enabled;
-        T.q_2.applyTo(modifier, n);
-        try {
+        within(n, modifier, () -> {
             if (rowScope) call(content, q.Q_2.a, composer, 0);
             else call(content, composer, 0);
-        } finally {
-            UiNode.close();
-        }
+        });
     }
 
     /** TextField/OutlinedTextField: a node with label, value and the edit action. */
@@ -100,12 +101,6 @@ public final class Widgets {
     public static UiNode column(String kind, Object modifier, Object onDismiss, Object content, Object composer) {
         UiNode n = UiNode.open(kind);
         n.onDismiss = run(onDismiss);
-        T.q_2.applyTo(modifier, n);
-        try {
-            call(content, q.u_2.a, composer, 0);
-        } finally {
-            UiNode.close();
-        }
-        return n;
+        return within(n, modifier, () -> call(content, q.u_2.a, composer, 0));
     }
 }
