@@ -73,10 +73,11 @@ public class NewOrderScreenTest extends UiTest {
     @Test
     public void pickingAShopFillsItsFieldsAndQuantitiesMakeTheTotal() throws Exception {
         open();
-        type(SHOP, "star");
-        click("Star Provisions · Old Town · 03144444444");
+        type(SHOP, "daily");
+        click("Daily Basket · Sector B · 03133333333");
         String s = screen();
-        assertTrue(s, s.contains("\"Sector / Area *\": Old Town [disabled]") && s.contains("\"Phone Number *\": 03144444444 [disabled]"));
+        assertTrue(s, s.contains("\"Sector / Area *\": Sector B [disabled]") && s.contains("\"Phone Number *\": 03133333333 [disabled]"));
+        assertTrue(s, s.contains("\"Shop Owner Name (optional)\":  [disabled]"));
         click("Increase");
         click("Increase");
         s = screen();
