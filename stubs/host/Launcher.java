@@ -1,8 +1,8 @@
 /*
  * Stand-in (host): runs NinsaApp and MainActivity under Robolectric in this JVM (JUnitCore runs
  * the one test, then System.exit), against the store's server stand-in, and drives the screen
- * from stdin: show, click TEXT, type LABEL = TEXT, back, wait, network on|off, quit. The screen is
- * printed at the start and after each command.
+ * from stdin: show, click TEXT [#N] (the N-th match in screen order), type LABEL = TEXT, back, wait,
+ * network on|off, quit. The device starts online. The screen is printed at the start and after each command.
  */
 package host;
 
@@ -18,6 +18,8 @@ import com.rallanor.salesman.MainActivity;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -47,20 +49,24 @@ public class Launcher {
         StoreServer server = StoreServer.start(Integer.getInteger("store.port", 0));
         System.setProperty("store.api.base", server.baseUrl());
         Context app = RuntimeEnvironment.getApplication();
+        setOnline(app, true); // a phone starts connected; `network off` takes it offline
         ComposeHost host = ComposeHost.of(Robolectric.buildActivity(MainActivity.class).setup().get());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         String line = "show";
         while (line != null && !line.trim().equals("quit")) {
             String command = line.trim();
             boolean done = true;
-            if (command.startsWith("click ")) done = host.click(command.substring(6).trim());
-            else if (command.startsWith("type ") && command.contains("=")) {
+            if (command.startsWith("click ")) {
+                String text = command.substring(6).trim();
+                Matcher nth = Pattern.compile("(.*?)\\s+#(\\d+)").matcher(text);
+                done = nth.matches() ? host.click(nth.group(1), Integer.parseInt(nth.group(2))) : host.click(text);
+            } else if (command.startsWith("type ") && command.contains("=")) {
                 int eq = command.indexOf('=');
                 done = host.type(command.substring(5, eq).trim(), command.substring(eq + 1).trim());
             } else if (command.equals("back")) done = host.back();
             else if (command.startsWith("network ")) setOnline(app, command.endsWith("on"));
             else if (!command.equals("show") && !command.equals("wait") && !command.isEmpty()) {
-                System.out.println("? commands: show, click TEXT, type LABEL = TEXT, back, wait, network on|off, quit");
+                System.out.println("? commands: show, click TEXT [#N], type LABEL = TEXT, back, wait, network on|off, quit");
             }
             if (!done) System.out.println("? nothing on screen matches: " + command);
             settle(host, command.equals("wait") ? 60 : 8);

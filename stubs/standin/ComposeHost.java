@@ -174,20 +174,27 @@ public final class ComposeHost extends View {
 
     /** Clicks the innermost enabled clickable node whose text or a descendant's text is this text. */
     public boolean click(String text) {
-        UiNode target = findClickable(tree, text, true);
-        if (target == null) target = findClickable(tree, text, false);
+        return click(text, 1);
+    }
+
+    /** Clicks the n-th (from 1, in screen order) innermost clickable node with this text, if enabled. */
+    public boolean click(String text, int n) {
+        List<UiNode> found = new ArrayList<>();
+        findClickable(tree, text, true, found);
+        if (found.isEmpty()) findClickable(tree, text, false, found);
+        UiNode target = n >= 1 && n <= found.size() ? found.get(n - 1) : null;
         if (target == null || !target.enabled) return false;
         target.onClick.run();
         return true;
     }
 
-    private static UiNode findClickable(UiNode node, String text, boolean exact) {
-        for (UiNode child : node.children) {
-            UiNode found = findClickable(child, text, exact);
-            if (found != null) return found;
-        }
-        if (node.onClick != null && hasText(node, text, exact)) return node;
-        return null;
+    /** Adds the innermost clickable nodes with this text, in screen order; true when any was added. */
+    private static boolean findClickable(UiNode node, String text, boolean exact, List<UiNode> found) {
+        boolean inner = false;
+        for (UiNode child : node.children) inner |= findClickable(child, text, exact, found);
+        if (inner || node.onClick == null || !hasText(node, text, exact)) return inner;
+        found.add(node);
+        return true;
     }
 
     private static boolean hasText(UiNode node, String text, boolean exact) {
