@@ -1,7 +1,7 @@
 /*
  * Stand-in (UI): Navigation's NavController: a back stack of NavEntry over the destinations the
  * graph registered; navigate (static k = navigate$default), popBackStack (l), the current route.
- * Every change recomposes the screen.
+ * Every change recomposes the screen. An entry popped, or left through a tab, loses its view models.
  */
 package n1;
 
@@ -30,16 +30,19 @@ public class C {
 
     /** A bottom-bar tab: back to the start destination, then the tab on top (once). */
     public void navigateTab(String route) {
-        while (backStack.size() > 1) backStack.remove(backStack.size() - 1);
+        while (backStack.size() > 1) backStack.remove(backStack.size() - 1).getViewModelStore().clear();
         NavEntry current = getCurrentEntry();
-        if (current == null || !current.path.equals(route)) navigate(route);
+        if (current == null || !current.path.equals(route)) {
+            if (current != null) current.getViewModelStore().clear();
+            navigate(route);
+        }
         standin.ComposeHost.invalidateAll();
     }
 
     // popBackStack
     public boolean l() {
         if (backStack.size() <= 1) return false;
-        backStack.remove(backStack.size() - 1);
+        backStack.remove(backStack.size() - 1).getViewModelStore().clear();
         standin.ComposeHost.invalidateAll();
         return true;
     }

@@ -1,15 +1,15 @@
 /*
  * The sales route: one card per period the sales summary carries (today, yesterday, this week,
  * this month: amount and order count), the error with its retry, or a spinner while loading.
- * The view model is made and loaded once per visit.
+ * The view model is made and loaded once per back-stack entry.
  */
 package viewmodel
 
 import android.content.Context
-import androidx.compose.runtime.ComposablesKt.remember
 import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.lifecycle.viewModelScope
 import app.orders.ui.ClickActions
 import app.orders.ui.OrderUiState
 import app.orders.ui.OrdersScreenContent
@@ -17,6 +17,7 @@ import app.widgets.AppWidgets
 import com.rallanor.salesman.NinsaApp
 import kotlinx.coroutines.launch
 import lazylist.LazyListScope
+import standin.NavHost
 
 object SalesScreen {
     @JvmStatic
@@ -24,8 +25,8 @@ object SalesScreen {
         val context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
         val container = (context.applicationContext as NinsaApp).container
         val scope = EffectsKt.rememberCoroutineScope(composer)
-        val viewModel = remember(composer) {
-            SyncViewModel(container.orders).also { scope.launch { it.refresh() } }
+        val viewModel = NavHost.viewModel(composer, SyncViewModel::class.java) {
+            SyncViewModel(container.orders).also { it.viewModelScope.launch { it.refresh() } }
         }
         val ui = SnapshotStateKt.collectAsState(viewModel.state, composer).value as OrderUiState
         val sales = ui.orders

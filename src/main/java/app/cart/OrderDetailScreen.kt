@@ -17,12 +17,13 @@ import app.orders.ui.OrdersScreenContent
 import app.widgets.AppWidgets
 import com.rallanor.salesman.NinsaApp
 import kotlinx.coroutines.launch
+import standin.NavHost
 
 object OrderDetailScreen {
     @JvmStatic
     fun render(nav: n1.C, id: Int, composer: H.p_2, changed: Int) {
         val context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
-        val vm = remember(composer) { PagedProductViewModel((context.applicationContext as NinsaApp).container.orders, id) }
+        val vm = NavHost.viewModel(composer, PagedProductViewModel::class.java) { PagedProductViewModel((context.applicationContext as NinsaApp).container.orders, id) }
         val scope = EffectsKt.rememberCoroutineScope(composer)
         remember(composer) { scope.launch(block = CartSyncAction(vm)) }
         val state = SnapshotStateKt.collectAsState(vm.state, composer).value as PagedState

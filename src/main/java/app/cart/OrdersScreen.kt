@@ -19,6 +19,7 @@ import com.rallanor.salesman.NinsaApp
 import kotlinx.coroutines.launch
 import lazylist.LazyListScope
 import material.ErrorState
+import standin.NavHost
 import standin.Widgets
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -27,7 +28,7 @@ object OrdersScreen {
     @JvmStatic
     fun render(nav: n1.C, composer: H.p_2, changed: Int) {
         val context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
-        val vm = remember(composer) { HistoryViewModel((context.applicationContext as NinsaApp).container.orders) }
+        val vm = NavHost.viewModel(composer, HistoryViewModel::class.java) { HistoryViewModel((context.applicationContext as NinsaApp).container.orders) }
         val scope = EffectsKt.rememberCoroutineScope(composer)
         remember(composer) { scope.launch(block = CartSaveAction(vm)) }
         val uiState = SnapshotStateKt.collectAsState(vm.state, composer)

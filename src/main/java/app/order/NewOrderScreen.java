@@ -3,7 +3,7 @@
  * "Order Details" with a row per product (or the loading/empty state), the summary card, the bar
  * with the total and "Submit Order", and the confirm dialog while it is open. After a submission
  * the outcome stands in place of the form: "View order" opens order/<id>, "New order" starts over.
- * The view model is built from NinsaApp's container and kept while the screen is shown.
+ * The view model is built from NinsaApp's container and kept by the screen's back-stack entry.
  */
 package app.order;
 
@@ -29,6 +29,8 @@ import com.rallanor.salesman.NinsaApp;
 
 import lazylist.LazyListScope;
 
+import standin.NavHost;
+
 public final class NewOrderScreen {
     private NewOrderScreen() {
     }
@@ -36,7 +38,7 @@ public final class NewOrderScreen {
     public static void render(n1.C nav, H.p_2 composer, int changed) {
         composer.T(-1330457390);
         Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-        NewOrderViewModel viewModel = remember(composer, () -> {
+        NewOrderViewModel viewModel = NavHost.viewModel(composer, NewOrderViewModel.class, () -> {
             AppContainer container = ((NinsaApp) context.getApplicationContext()).getContainer();
             return new NewOrderViewModel(container.getOrders(), container.getNetwork(), context.getApplicationContext());
         });

@@ -15,6 +15,7 @@ import app.order.OrderTaskRunner
 import com.rallanor.salesman.NinsaApp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import standin.NavHost
 import standin.Widgets
 
 object ChangePasswordScreen {
@@ -23,7 +24,7 @@ object ChangePasswordScreen {
         val context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
         val container = (context.applicationContext as NinsaApp).container
         val scope = EffectsKt.rememberCoroutineScope(composer)
-        val viewState = remember(composer) {
+        val viewState = NavHost.viewModel(composer, ViewState::class.java) {
             ViewState(container.orders).also { if (nav != null) scope.launch { it.signedIn.first { done -> done }; nav.l() } }
         }
         val current = remember(composer) { H.c0_2("") }

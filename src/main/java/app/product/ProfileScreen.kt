@@ -1,15 +1,15 @@
 /*
  * The profile route: the signed-in user's details, the company's contact card (each phone dials),
  * "Change password", and "Log out" with its confirm dialog. The view model is made and its
- * profile and contact details loaded once per visit.
+ * profile and contact details loaded once per back-stack entry.
  */
 package app.product
 
 import android.content.Context
 import androidx.compose.runtime.ComposablesKt.remember
-import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.lifecycle.viewModelScope
 import app.api2.User
 import app.components.IconCache
 import app.orders.ui.NavActions
@@ -18,6 +18,7 @@ import app.widgets.AppWidgets
 import com.rallanor.salesman.NinsaApp
 import functions.NoArgLambda
 import kotlinx.coroutines.launch
+import standin.NavHost
 import standin.Widgets
 import widgets.CleaningIconCache
 
@@ -26,9 +27,8 @@ object ProfileScreen {
     fun render(nav: n1.C?, composer: H.p_2, changed: Int) {
         val context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
         val container = (context.applicationContext as NinsaApp).container
-        val scope = EffectsKt.rememberCoroutineScope(composer)
-        val viewModel = remember(composer) {
-            ProductViewModel(container.orders).also { scope.launch { it.loadProduct() } }
+        val viewModel = NavHost.viewModel(composer, ProductViewModel::class.java) {
+            ProductViewModel(container.orders).also { it.viewModelScope.launch { it.loadProduct() } }
         }
         val confirmOpen = remember(composer) { H.c0_2(false) }
         val user = SnapshotStateKt.collectAsState(viewModel.user, composer).value as User?

@@ -71,9 +71,18 @@ public class OrdersScreenTest extends UiTest {
         waitFor("Page 2 of 2");
         assertEquals(28, new HashSet<>(orderNumbers()).size());
         assertEquals(28, orderNumbers().size());
+        click("ORD-00001");
+        waitFor("TOTAL");
+        click("Back");
+        assertTrue(waitFor("Page 2 of 2 · 28 orders"), screen().contains("Chip \"All\" [selected]"));
+        assertEquals(28, orderNumbers().size());
         click("Pending");
         waitFor("8 orders");
         assertFalse(screen().contains("completed\""));
+        click("ORD-00026");
+        waitFor("TOTAL");
+        click("Back");
+        assertTrue(waitFor("8 orders"), screen().contains("Chip \"Pending\" [selected]"));
         click("Custom Date");
         type("Start date (YYYY-MM-DD)", LocalDate.now().minusDays(2).toString());
         type("End date (YYYY-MM-DD)", LocalDate.now().minusDays(1).toString());

@@ -1,15 +1,15 @@
 /*
  * The home route: the greeting, today's four figures (or the error with its retry, or a spinner
  * while the first load runs), the banner of orders still queued on this phone, and the new-order
- * and orders shortcuts. The view model is made and loaded once per visit.
+ * and orders shortcuts. The view model is made and loaded once per back-stack entry.
  */
 package app.dashboard.ui
 
 import android.content.Context
-import androidx.compose.runtime.ComposablesKt.remember
 import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.lifecycle.viewModelScope
 import app.api2.Dashboard
 import app.components.IconCache
 import app.orders.ui.NavActions
@@ -17,6 +17,7 @@ import com.rallanor.salesman.NinsaApp
 import kotlinx.coroutines.launch
 import lazylist.LazyListScope
 import runtime.state.ComposableFunction
+import standin.NavHost
 import state.OrderUiState
 
 object DashboardScreen {
@@ -25,8 +26,8 @@ object DashboardScreen {
         val context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
         val container = (context.applicationContext as NinsaApp).container
         val scope = EffectsKt.rememberCoroutineScope(composer)
-        val viewModel = remember(composer) {
-            DashboardViewModel(container.orders).also { scope.launch { it.refresh() } }
+        val viewModel = NavHost.viewModel(composer, DashboardViewModel::class.java) {
+            DashboardViewModel(container.orders).also { it.viewModelScope.launch { it.refresh() } }
         }
         val user = SnapshotStateKt.collectAsState(container.session.user, composer)
         val uiState = SnapshotStateKt.collectAsState(viewModel.state, composer)
