@@ -30,7 +30,9 @@ public class C {
 
     /** A bottom-bar tab: back to the start destination, then the tab on top (once). */
     public void navigateTab(String route) {
-        while (backStack.size() > 1) backStack.remove(backStack.size() - 1).getViewModelStore().clear();
+        while (l()) {
+            // down to the start destination; each popped entry loses its view models
+        }
         NavEntry current = getCurrentEntry();
         if (current == null || !current.path.equals(route)) {
             if (current != null) current.getViewModelStore().clear();
