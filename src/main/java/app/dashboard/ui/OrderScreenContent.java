@@ -434,12 +434,12 @@ public final class OrderScreenContent implements TripleArgLambda {
                 } else {
                     // A null value means no invoice is chosen yet and shows the placeholder with a
                     // down triangle; otherwise the chosen invoice's order_number field becomes the
-                    // label.
+                    // label, and an invoice without one shows the placeholder too.
                     JSONObject jSONObject = (JSONObject) this.state.getValue();
                     String label;
                     if (jSONObject != null) {
                         label = jSONObject.optString("order_number");
-                        if (label == null) {
+                        if (label.isEmpty()) {
                             label = "Choose invoice \u25be";
                         }
                     } else {
