@@ -81,7 +81,7 @@ public final class PaymentsScreen implements n2.a_2, n2.c_2, n2.e_2, n2.f_2 {
         c0_2 notice = state(composer, -1);
 
         // The directory, and the ledger of a shop already chosen, load once when the tab opens.
-        remember(composer, () -> v_2.s(scope, null, null, new SyncStatusCoroutine(loading, api, shops, shopId, detail, invoiceId, invoice, error), 3));
+        remember(composer, () -> v_2.s(scope, null, null, new LoadDirectoryCoroutine(loading, api, shops, shopId, detail, invoiceId, invoice, error), 3));
 
         text("Payments", composer);
         A2_2.h(new ShopSyncStarter(scope, loading, error, api, shops, detail, invoiceId, invoice), null, !(Boolean) loading.getValue(),

@@ -1,7 +1,7 @@
 /*
  * Handles a chosen shop given as a JSONObject. It copies the shop's name and id into screen state,
  * zeroes the count, empties the amount, reference and notes fields, and assigns a new request id.
- * It then starts JsonPaymentCoroutine in the given scope with the shop and the entries, total,
+ * It then starts LoadLedgerCoroutine in the given scope with the shop and the entries, total,
  * loading, message and count states. Because state is written before launch, the coroutine starts
  * with the form already reset.
  */
@@ -76,7 +76,7 @@ public final class ShopLoadHandler implements SingleArgLambda {
             this.requestIdState.setValue(UUID.randomUUID().toString());
             // The coroutine receives the JSON object itself plus countState, which was just set to
             // 0; the trailing null is passed as is.
-            JsonPaymentCoroutine coroutine = new JsonPaymentCoroutine(jSONObject, this.entriesState, this.totalState, this.loadingState, this.messageState, this.api, this.countState, null);
+            LoadLedgerCoroutine coroutine = new LoadLedgerCoroutine(jSONObject, this.entriesState, this.totalState, this.loadingState, this.messageState, this.api, this.countState, null);
             // invoke returns Unit right after this call without reading its result.
             Tasks.launch(this.scope, null, null, coroutine, 3);
             return core.Unit.INSTANCE;

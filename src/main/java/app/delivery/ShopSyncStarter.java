@@ -1,5 +1,5 @@
 /*
- * Starts a PaymentStatusCoroutine in the given scope each time it is invoked, handing it the
+ * Starts a RefreshDirectoryCoroutine in the given scope each time it is invoked, handing it the
  * ApiClient and the directory, ledger, loading, error, shops and entries states. It writes no
  * state itself; any updates come from the launched coroutine.
  */
@@ -43,7 +43,7 @@ public final class ShopSyncStarter implements NoArgLambda {
     public final Object invoke() {
         // Each call builds a new coroutine object, so repeated invocations start separate tasks.
         TaskScope scope = this.scope;
-        PaymentStatusCoroutine coroutine = new PaymentStatusCoroutine(this.directoryState, this.ledgerState, this.api, this.loadingState, this.errorState, this.shopsState, this.entriesState, null);
+        RefreshDirectoryCoroutine coroutine = new RefreshDirectoryCoroutine(this.directoryState, this.ledgerState, this.api, this.loadingState, this.errorState, this.shopsState, this.entriesState, null);
         // Returns Unit right after launch without reading the launch result.
         Tasks.launch(scope, null, null, coroutine, 3);
         return core.Unit.INSTANCE;

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
-suspend fun paymentStatusCoroutine(
+suspend fun refreshDirectoryCoroutine(
     loading: MutableState<Any?>,
     error: MutableState<Any?>,
     api: ApiClient,
@@ -38,11 +38,11 @@ suspend fun paymentStatusCoroutine(
 }
 
 /** The launched form the Java callers build: the arguments above, then a Continuation they pass as null. */
-class PaymentStatusCoroutine(
+class RefreshDirectoryCoroutine(
     private val loading: MutableState<Any?>, private val error: MutableState<Any?>, private val api: ApiClient,
     private val summary: MutableState<Any?>, private val detail: MutableState<Any?>, private val detailLines: MutableState<Any?>,
     private val detailPayments: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
-        paymentStatusCoroutine(loading, error, api, summary, detail, detailLines, detailPayments)
+        refreshDirectoryCoroutine(loading, error, api, summary, detail, detailLines, detailPayments)
 }

@@ -10,7 +10,7 @@ import app.payments.DraftJsonReader
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun syncStatusCoroutine(
+suspend fun loadDirectoryCoroutine(
     loading: MutableState<Any?>,
     api: ApiClient,
     summary: MutableState<Any?>,
@@ -37,11 +37,11 @@ suspend fun syncStatusCoroutine(
 }
 
 /** The launched form (the screen's first load), with the arguments above. */
-class SyncStatusCoroutine(
+class LoadDirectoryCoroutine(
     private val loading: MutableState<Any?>, private val api: ApiClient, private val summary: MutableState<Any?>,
     private val selectedId: MutableState<Any?>, private val detail: MutableState<Any?>, private val detailLines: MutableState<Any?>,
     private val detailPayments: MutableState<Any?>, private val error: MutableState<Any?>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
-        syncStatusCoroutine(loading, api, summary, selectedId, detail, detailLines, detailPayments, error)
+        loadDirectoryCoroutine(loading, api, summary, selectedId, detail, detailLines, detailPayments, error)
 }

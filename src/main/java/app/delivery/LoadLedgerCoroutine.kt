@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
-suspend fun jsonPaymentCoroutine(
+suspend fun loadLedgerCoroutine(
     selected: JSONObject,
     loading: MutableState<Any?>,
     error: MutableState<Any?>,
@@ -37,11 +37,11 @@ suspend fun jsonPaymentCoroutine(
 }
 
 /** The launched form the Java callers build: the arguments above, then a Continuation they pass as null. */
-class JsonPaymentCoroutine(
+class LoadLedgerCoroutine(
     private val selected: JSONObject, private val loading: MutableState<Any?>, private val error: MutableState<Any?>,
     private val detail: MutableState<Any?>, private val detailPayments: MutableState<Any?>, private val api: ApiClient,
     private val detailLines: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
-        jsonPaymentCoroutine(selected, loading, error, detail, detailPayments, api, detailLines)
+        loadLedgerCoroutine(selected, loading, error, detail, detailPayments, api, detailLines)
 }
