@@ -22,12 +22,12 @@ suspend fun loadDirectoryCoroutine(
 ) {
     DraftJsonReader.setLoading(loading, true)
     try {
-        suspendCoroutineUninterceptedOrReturn { DraftJsonReader.readDraft(api, summary, it) }
+        suspendCoroutineUninterceptedOrReturn { DraftJsonReader.loadShops(api, summary, it) }
         // selectedId must hold a Number; a null or other value throws, and the catch stores that
         // exception's message in error.
         val length = (selectedId.value as Number).toInt()
         if (length > 0) {
-            suspendCoroutineUninterceptedOrReturn { DraftJsonReader.readOrder(api, detail, detailLines, detailPayments, length, it) }
+            suspendCoroutineUninterceptedOrReturn { DraftJsonReader.loadLedger(api, detail, detailLines, detailPayments, length, it) }
         }
     } catch (e: Exception) {
         error.value = e.message

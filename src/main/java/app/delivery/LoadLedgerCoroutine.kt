@@ -28,7 +28,7 @@ suspend fun loadLedgerCoroutine(
     try {
         // A missing or non-integer "id" throws a JSONException, and the catch stores its message
         // in error.
-        suspendCoroutineUninterceptedOrReturn { DraftJsonReader.readOrder(api, detail, detailLines, detailPayments, selected.getInt("id"), it) }
+        suspendCoroutineUninterceptedOrReturn { DraftJsonReader.loadLedger(api, detail, detailLines, detailPayments, selected.getInt("id"), it) }
     } catch (e: Exception) {
         error.value = e.message
     } finally {

@@ -1,6 +1,6 @@
 /*
  * Records a delivery for one order, then reloads shared state for another id, and reports progress
- * through Compose state holders. deliverOrder uses the first request's id and readOrder uses
+ * through Compose state holders. deliverOrder uses the first request's id and loadLedger uses
  * the second's. Either call can throw, as can getInt when "id" is missing or not numeric.
  */
 package app.delivery
@@ -30,7 +30,7 @@ class RecordDeliveryLambda(
         errorLive.value = null
         try {
             repo.deliverOrder(firstRequest.getInt("id"))
-            suspendCoroutineUninterceptedOrReturn<Unit> { DraftJsonReader.readOrder(
+            suspendCoroutineUninterceptedOrReturn<Unit> { DraftJsonReader.loadLedger(
                 repo,
                 statusLive,
                 secondaryLive,

@@ -24,11 +24,11 @@ suspend fun refreshDirectoryCoroutine(
     loading.value = true
     error.value = null
     try {
-        suspendCoroutineUninterceptedOrReturn { DraftJsonReader.readDraft(api, summary, it) }
+        suspendCoroutineUninterceptedOrReturn { DraftJsonReader.loadShops(api, summary, it) }
         // detail must hold a JSONObject or null; any other value makes the cast throw.
         val json = detail.value as JSONObject?
         if (json != null) {
-            suspendCoroutineUninterceptedOrReturn { DraftJsonReader.readOrder(api, detail, detailLines, detailPayments, json.getInt("id"), it) }
+            suspendCoroutineUninterceptedOrReturn { DraftJsonReader.loadLedger(api, detail, detailLines, detailPayments, json.getInt("id"), it) }
         }
     } catch (e: Exception) {
         error.value = e.message

@@ -46,7 +46,7 @@ suspend fun submitPaymentCoroutine(
         // The payment goes to target's id, but the detail reloaded is selected's, and the two may
         // differ.
         api.createPayment(target.getInt("id"), jSONObject)
-        suspendCoroutineUninterceptedOrReturn { DraftJsonReader.readOrder(api, detail, detailLines, detailPayments, selected.getInt("id"), it) }
+        suspendCoroutineUninterceptedOrReturn { DraftJsonReader.loadLedger(api, detail, detailLines, detailPayments, selected.getInt("id"), it) }
         // These lines run only after both calls succeed. If the reload throws after the payment
         // was created, the form keeps its values. Payment date and method are never cleared, so
         // they carry over to the next payment.

@@ -19,8 +19,8 @@ import androidx.compose.runtime.MutableState;
 import H.c0_2;
 
 import app.api.ApiClient;
-import app.delivery.FetchOrderContinuation;
-import app.delivery.LoadStateContinuation;
+import app.delivery.LoadLedgerContinuation;
+import app.delivery.LoadShopsContinuation;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -53,20 +53,20 @@ public final class DraftJsonReader {
     // Payments screen: the shop directory and one shop's ledger (suspend functions, called from the
     // delivery coroutines), its loading flag and the payment button's icon.
 
-    /** suspend readDraft(api, shops): the shop directory (GET shops) into the shops state. */
-    public static Object readDraft(ApiClient api, MutableState shops, Continuation<? super Unit> continuation) {
-        LoadStateContinuation c;
-        if (continuation instanceof LoadStateContinuation && (((LoadStateContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
-            c = (LoadStateContinuation) continuation;
+    /** suspend loadShops(api, shops): the shop directory (GET shops) into the shops state. */
+    public static Object loadShops(ApiClient api, MutableState shops, Continuation<? super Unit> continuation) {
+        LoadShopsContinuation c;
+        if (continuation instanceof LoadShopsContinuation && (((LoadShopsContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            c = (LoadShopsContinuation) continuation;
             c.label -= Integer.MIN_VALUE;
         } else {
-            c = new LoadStateContinuation(continuation);
+            c = new LoadShopsContinuation(continuation);
         }
         Object result = c.result;
         switch (c.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                c.orderState = (c0_2) shops;
+                c.shops = (c0_2) shops;
                 c.label = 1;
                 result = api.fetchShops(c);
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -74,7 +74,7 @@ public final class DraftJsonReader {
                 }
                 break;
             case 1:
-                shops = c.orderState;
+                shops = c.shops;
                 ResultKt.throwOnFailure(result);
                 break;
             default:
@@ -85,27 +85,27 @@ public final class DraftJsonReader {
     }
 
     /**
-     * suspend readOrder(api, detail, invoiceId, invoice, shopId): the shop's ledger (GET shops/{id}:
+     * suspend loadLedger(api, detail, invoiceId, invoice, shopId): the shop's ledger (GET shops/{id}:
      * the shop with its invoices and payments) into detail, and the chosen invoice (by invoiceId)
      * taken again from it, so its balance and status are the server's.
      */
-    public static Object readOrder(ApiClient api, MutableState detail, MutableState invoiceId, MutableState invoice, int shopId,
+    public static Object loadLedger(ApiClient api, MutableState detail, MutableState invoiceId, MutableState invoice, int shopId,
             Continuation<? super Unit> continuation) {
-        FetchOrderContinuation c;
-        if (continuation instanceof FetchOrderContinuation && (((FetchOrderContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
-            c = (FetchOrderContinuation) continuation;
+        LoadLedgerContinuation c;
+        if (continuation instanceof LoadLedgerContinuation && (((LoadLedgerContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            c = (LoadLedgerContinuation) continuation;
             c.label -= Integer.MIN_VALUE;
         } else {
-            c = new FetchOrderContinuation(continuation);
+            c = new LoadLedgerContinuation(continuation);
         }
         Object result = c.result;
         try {
             switch (c.label) {
                 case 0:
                     ResultKt.throwOnFailure(result);
-                    c.sessionToken = (c0_2) detail;
-                    c.selectedId = (c0_2) invoiceId;
-                    c.orderState = (c0_2) invoice;
+                    c.detail = (c0_2) detail;
+                    c.invoiceId = (c0_2) invoiceId;
+                    c.invoice = (c0_2) invoice;
                     c.label = 1;
                     result = api.shop(shopId, c);
                     if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -113,9 +113,9 @@ public final class DraftJsonReader {
                     }
                     break;
                 case 1:
-                    detail = c.sessionToken;
-                    invoiceId = c.selectedId;
-                    invoice = c.orderState;
+                    detail = c.detail;
+                    invoiceId = c.invoiceId;
+                    invoice = c.invoice;
                     ResultKt.throwOnFailure(result);
                     break;
                 default:
