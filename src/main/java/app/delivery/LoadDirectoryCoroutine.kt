@@ -1,6 +1,6 @@
 /*
- * Turns on the shared loading flag, fetches the summary and loads the detail for a positive
- * selected id, and turns the flag off in all cases. Any exception's message is stored in error.
+ * Turns on the shared loading flag, fetches the shop directory and loads the ledger for a positive
+ * selected shop id, and turns the flag off in all cases. Any exception's message is stored in error.
  */
 package app.delivery
 
@@ -13,21 +13,21 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun loadDirectoryCoroutine(
     loading: MutableState<Any?>,
     api: ApiClient,
-    summary: MutableState<Any?>,
+    shops: MutableState<Any?>,
     selectedId: MutableState<Any?>,
     detail: MutableState<Any?>,
-    detailLines: MutableState<Any?>,
-    detailPayments: MutableState<Any?>,
+    invoiceId: MutableState<Any?>,
+    invoice: MutableState<Any?>,
     error: MutableState<Any?>
 ) {
     DraftJsonReader.setLoading(loading, true)
     try {
-        suspendCoroutineUninterceptedOrReturn { DraftJsonReader.loadShops(api, summary, it) }
+        suspendCoroutineUninterceptedOrReturn { DraftJsonReader.loadShops(api, shops, it) }
         // selectedId must hold a Number; a null or other value throws, and the catch stores that
         // exception's message in error.
-        val length = (selectedId.value as Number).toInt()
-        if (length > 0) {
-            suspendCoroutineUninterceptedOrReturn { DraftJsonReader.loadLedger(api, detail, detailLines, detailPayments, length, it) }
+        val id = (selectedId.value as Number).toInt()
+        if (id > 0) {
+            suspendCoroutineUninterceptedOrReturn { DraftJsonReader.loadLedger(api, detail, invoiceId, invoice, id, it) }
         }
     } catch (e: Exception) {
         error.value = e.message
@@ -38,10 +38,10 @@ suspend fun loadDirectoryCoroutine(
 
 /** The launched form (the screen's first load), with the arguments above. */
 class LoadDirectoryCoroutine(
-    private val loading: MutableState<Any?>, private val api: ApiClient, private val summary: MutableState<Any?>,
-    private val selectedId: MutableState<Any?>, private val detail: MutableState<Any?>, private val detailLines: MutableState<Any?>,
-    private val detailPayments: MutableState<Any?>, private val error: MutableState<Any?>
+    private val loading: MutableState<Any?>, private val api: ApiClient, private val shops: MutableState<Any?>,
+    private val selectedId: MutableState<Any?>, private val detail: MutableState<Any?>, private val invoiceId: MutableState<Any?>,
+    private val invoice: MutableState<Any?>, private val error: MutableState<Any?>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
-        loadDirectoryCoroutine(loading, api, summary, selectedId, detail, detailLines, detailPayments, error)
+        loadDirectoryCoroutine(loading, api, shops, selectedId, detail, invoiceId, invoice, error)
 }

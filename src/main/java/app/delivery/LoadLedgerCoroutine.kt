@@ -1,5 +1,5 @@
 /*
- * Loads the detail, lines and payments of the selected order. Detail and payments are cleared
+ * Loads the picked shop's ledger (detail) and its chosen invoice. Detail and invoice are cleared
  * first, and error is reset, so old content is not shown while loading.
  */
 package app.delivery
@@ -13,22 +13,22 @@ import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 suspend fun loadLedgerCoroutine(
-    selected: JSONObject,
+    shop: JSONObject,
     loading: MutableState<Any?>,
     error: MutableState<Any?>,
     detail: MutableState<Any?>,
-    detailPayments: MutableState<Any?>,
+    invoice: MutableState<Any?>,
     api: ApiClient,
-    detailLines: MutableState<Any?>
+    invoiceId: MutableState<Any?>
 ) {
     loading.value = true
     error.value = null
     detail.value = null
-    detailPayments.value = null
+    invoice.value = null
     try {
         // A missing or non-integer "id" throws a JSONException, and the catch stores its message
         // in error.
-        suspendCoroutineUninterceptedOrReturn { DraftJsonReader.loadLedger(api, detail, detailLines, detailPayments, selected.getInt("id"), it) }
+        suspendCoroutineUninterceptedOrReturn { DraftJsonReader.loadLedger(api, detail, invoiceId, invoice, shop.getInt("id"), it) }
     } catch (e: Exception) {
         error.value = e.message
     } finally {
@@ -38,10 +38,10 @@ suspend fun loadLedgerCoroutine(
 
 /** The launched form the Java callers build: the arguments above, then a Continuation they pass as null. */
 class LoadLedgerCoroutine(
-    private val selected: JSONObject, private val loading: MutableState<Any?>, private val error: MutableState<Any?>,
-    private val detail: MutableState<Any?>, private val detailPayments: MutableState<Any?>, private val api: ApiClient,
-    private val detailLines: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
+    private val shop: JSONObject, private val loading: MutableState<Any?>, private val error: MutableState<Any?>,
+    private val detail: MutableState<Any?>, private val invoice: MutableState<Any?>, private val api: ApiClient,
+    private val invoiceId: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
-        loadLedgerCoroutine(selected, loading, error, detail, detailPayments, api, detailLines)
+        loadLedgerCoroutine(shop, loading, error, detail, invoice, api, invoiceId)
 }

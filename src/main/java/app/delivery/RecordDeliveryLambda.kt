@@ -1,7 +1,7 @@
 /*
- * Records a delivery for one order, then reloads shared state for another id, and reports progress
- * through Compose state holders. deliverOrder uses the first request's id and loadLedger uses
- * the second's. Either call can throw, as can getInt when "id" is missing or not numeric.
+ * Records the delivery of an invoice (an order), then reloads its shop's ledger, and reports progress
+ * through Compose state holders. deliverOrder uses the invoice's id and loadLedger uses
+ * the shop's. Either call can throw, as can getInt when "id" is missing or not numeric.
  */
 package app.delivery
 
@@ -15,8 +15,8 @@ import org.json.JSONObject
 
 class RecordDeliveryLambda(
     private val repo: ApiClient,
-    private val firstRequest: JSONObject,
-    private val secondRequest: JSONObject,
+    private val invoice: JSONObject,
+    private val shop: JSONObject,
     private val loadingLive: MutableState<Any?>,
     private val errorLive: MutableState<Any?>,
     private val statusLive: MutableState<Any?>,
@@ -29,13 +29,13 @@ class RecordDeliveryLambda(
         loadingLive.value = true
         errorLive.value = null
         try {
-            repo.deliverOrder(firstRequest.getInt("id"))
+            repo.deliverOrder(invoice.getInt("id"))
             suspendCoroutineUninterceptedOrReturn<Unit> { DraftJsonReader.loadLedger(
                 repo,
                 statusLive,
                 secondaryLive,
                 resultLive,
-                secondRequest.getInt("id"),
+                shop.getInt("id"),
                 it,
             ) }
             // Set only after both calls succeed, so a failure leaves the earlier message in place.

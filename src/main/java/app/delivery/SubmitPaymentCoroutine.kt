@@ -1,5 +1,5 @@
 /*
- * Sends the payment form as JSON for the target, reloads the selected order's detail, then clears
+ * Sends the payment form as JSON for the target invoice, reloads the shop's ledger, then clears
  * the form and sets a new request id and a notice. On any exception none of that runs, so a retry
  * sends the same request_id again.
  */
@@ -17,7 +17,7 @@ import org.json.JSONObject
 suspend fun submitPaymentCoroutine(
     api: ApiClient,
     target: JSONObject,
-    selected: JSONObject,
+    shop: JSONObject,
     loading: MutableState<Any?>,
     error: MutableState<Any?>,
     amount: MutableState<Any?>,
@@ -27,8 +27,8 @@ suspend fun submitPaymentCoroutine(
     notes: MutableState<Any?>,
     requestId: MutableState<Any?>,
     detail: MutableState<Any?>,
-    detailLines: MutableState<Any?>,
-    detailPayments: MutableState<Any?>,
+    invoiceId: MutableState<Any?>,
+    invoice: MutableState<Any?>,
     notice: MutableState<Any?>
 ) {
     loading.value = true
@@ -43,10 +43,9 @@ suspend fun submitPaymentCoroutine(
         jSONObject.put("reference", reference.value)
         jSONObject.put("notes", notes.value)
         jSONObject.put("request_id", requestId.value)
-        // The payment goes to target's id, but the detail reloaded is selected's, and the two may
-        // differ.
+        // The payment goes to the target invoice's id; the ledger reloaded is the shop's.
         api.createPayment(target.getInt("id"), jSONObject)
-        suspendCoroutineUninterceptedOrReturn { DraftJsonReader.loadLedger(api, detail, detailLines, detailPayments, selected.getInt("id"), it) }
+        suspendCoroutineUninterceptedOrReturn { DraftJsonReader.loadLedger(api, detail, invoiceId, invoice, shop.getInt("id"), it) }
         // These lines run only after both calls succeed. If the reload throws after the payment
         // was created, the form keeps its values. Payment date and method are never cleared, so
         // they carry over to the next payment.
@@ -65,13 +64,13 @@ suspend fun submitPaymentCoroutine(
 
 /** The launched form the Java callers build: the arguments above, then a Continuation they pass as null. */
 class SubmitPaymentCoroutine(
-    private val api: ApiClient, private val target: JSONObject, private val selected: JSONObject,
+    private val api: ApiClient, private val target: JSONObject, private val shop: JSONObject,
     private val loading: MutableState<Any?>, private val error: MutableState<Any?>, private val amount: MutableState<Any?>,
     private val paymentDate: MutableState<Any?>, private val method: MutableState<Any?>, private val reference: MutableState<Any?>,
     private val notes: MutableState<Any?>, private val requestId: MutableState<Any?>, private val detail: MutableState<Any?>,
-    private val detailLines: MutableState<Any?>, private val detailPayments: MutableState<Any?>, private val notice: MutableState<Any?>,
+    private val invoiceId: MutableState<Any?>, private val invoice: MutableState<Any?>, private val notice: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = submitPaymentCoroutine(api, target, selected, loading, error, amount,
-        paymentDate, method, reference, notes, requestId, detail, detailLines, detailPayments, notice)
+    override suspend fun invoke(scope: CoroutineScope) = submitPaymentCoroutine(api, target, shop, loading, error, amount,
+        paymentDate, method, reference, notes, requestId, detail, invoiceId, invoice, notice)
 }
