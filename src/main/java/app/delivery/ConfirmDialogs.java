@@ -68,7 +68,7 @@ public final class ConfirmDialogs implements DoubleArgLambda {
                     composer4.skipToGroupEnd();
                 } else {
                     // The format shown in this label matches the yyyy-MM-dd pattern
-                    // ResetPaymentForm uses to prefill the date.
+                    // ClearSelectionAction uses to prefill the date.
                     Text.render("Payment date (YYYY-MM-DD)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                 }
                 return unit;

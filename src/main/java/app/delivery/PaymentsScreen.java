@@ -99,7 +99,7 @@ public final class PaymentsScreen implements n2.a_2, n2.c_2, n2.e_2, n2.f_2 {
         }
 
         // Find shop: the field, and a menu of the directory's matches while a search is typed.
-        ValueUpdateHandler onQuery = new ValueUpdateHandler(query, detail, invoice, shopId, invoiceId, notice);
+        ShopQueryHandler onQuery = new ShopQueryHandler(query, detail, invoice, shopId, invoiceId, notice);
         field(new ShopSearchContent(1, false), (String) query.getValue(), new PaymentsScreen(1, onQuery, shopMenu), composer);
         List<JSONObject> matches = ShopComparator.matches((List<?>) shops.getValue(), (String) query.getValue());
         if ((Boolean) shopMenu.getValue() && !matches.isEmpty()) {
@@ -164,13 +164,13 @@ public final class PaymentsScreen implements n2.a_2, n2.c_2, n2.e_2, n2.f_2 {
             }
             if ((Boolean) paymentDialog.getValue()) {
                 Widgets.column("AlertDialog", null, new PaymentsScreen(0, paymentDialog, Boolean.FALSE),
-                        new PaymentsScreen(6, new OrderDialogContent(api, amount, date, method, reference, notes, requestId, invoiceId,
+                        new PaymentsScreen(6, new PaymentDialogConfirm(api, amount, date, method, reference, notes, requestId, invoiceId,
                                 paymentDialog, invoice, detail, loading, error, notice, scope), invoice, amount, date, method, paymentDialog),
                         composer);
             }
             if ((Boolean) deliveryDialog.getValue()) {
                 Widgets.column("AlertDialog", null, new PaymentsScreen(0, deliveryDialog, Boolean.FALSE),
-                        new PaymentsScreen(7, new ActionButtonContent(api, invoiceId, deliveryDialog, invoice, detail, loading, error, notice,
+                        new PaymentsScreen(7, new DeliveryDialogConfirm(api, invoiceId, deliveryDialog, invoice, detail, loading, error, notice,
                                 scope), deliveryDialog), composer);
             }
             composer.p(false);
@@ -184,7 +184,7 @@ public final class PaymentsScreen implements n2.a_2, n2.c_2, n2.e_2, n2.f_2 {
         if (receipts.isEmpty()) {
             text("No payments yet", composer);
         }
-        A2_2.b(new ResetPaymentForm(detail, invoice, shopId, invoiceId, amount, reference, notes, query, method, date, requestId, notice,
+        A2_2.b(new ClearSelectionAction(detail, invoice, shopId, invoiceId, amount, reference, notes, query, method, date, requestId, notice,
                 error), null, true, null, null, null, null, null, null, ComposableSingletons.clearSelectionButton, composer, 805306368, 510);
     }
 
@@ -215,7 +215,7 @@ public final class PaymentsScreen implements n2.a_2, n2.c_2, n2.e_2, n2.f_2 {
     @Override
     public final Object j(Object value) {
         if (kind == 1) {
-            ((ValueUpdateHandler) captured[0]).invoke(value);
+            ((ShopQueryHandler) captured[0]).invoke(value);
             ((c0_2) captured[1]).setValue(Boolean.TRUE);
         } else {
             ((c0_2) captured[0]).setValue(value);
@@ -247,13 +247,13 @@ public final class PaymentsScreen implements n2.a_2, n2.c_2, n2.e_2, n2.f_2 {
             case 6:
                 ComposableSingletons.paymentDialogTitle.call(composer, 0);
                 new OrderDetailSection((c0_2) captured[1], (c0_2) captured[2], (c0_2) captured[3], (c0_2) captured[4]).invoke(composer, 0);
-                ((OrderDialogContent) captured[0]).invoke(composer, 0);
+                ((PaymentDialogConfirm) captured[0]).invoke(composer, 0);
                 A2_2.h(new PaymentsScreen(0, captured[5], Boolean.FALSE), null, true, null, null, null, null, null, null,
                         ComposableSingletons.paymentCancelButton, composer, 805306368, 510);
                 return c2.o_2.a;
             default:
                 ComposableSingletons.deliveryDialogTitle.call(composer, 0);
-                ((ActionButtonContent) captured[0]).invoke(composer, 0);
+                ((DeliveryDialogConfirm) captured[0]).invoke(composer, 0);
                 A2_2.h(new PaymentsScreen(0, captured[1], Boolean.FALSE), null, true, null, null, null, null, null, null,
                         ComposableSingletons.deliveryCancelButton, composer, 805306368, 510);
                 return c2.o_2.a;

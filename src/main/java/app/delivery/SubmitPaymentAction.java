@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import v2.v_2;
 
-public final class PaymentLoadAction implements n2.Function0 {
+public final class SubmitPaymentAction implements n2.Function0 {
     public final v2.t_2 scope;
     public final c0_2 loading;
     public final c0_2 orderState;
@@ -31,10 +31,10 @@ public final class PaymentLoadAction implements n2.Function0 {
 
     /**
      * The parameter order differs from the field order, and the fields are filled by name.
-     * OrderDialogContent passes its states in another order, so which state each field holds
+     * PaymentDialogConfirm passes its states in another order, so which state each field holds
      * depends on that call.
      */
-    public PaymentLoadAction(app.api.ApiClient apiClient, c0_2 loading, c0_2 orderState, c0_2 selectedId, c0_2 sessionToken, c0_2 draftOne, c0_2 draftTwo, c0_2 draftThree, c0_2 draftFour, c0_2 onDone, c0_2 onError, c0_2 retryState, c0_2 cancelState, c0_2 refreshState, v2.t_2 coroutineScope) {
+    public SubmitPaymentAction(app.api.ApiClient apiClient, c0_2 loading, c0_2 orderState, c0_2 selectedId, c0_2 sessionToken, c0_2 draftOne, c0_2 draftTwo, c0_2 draftThree, c0_2 draftFour, c0_2 onDone, c0_2 onError, c0_2 retryState, c0_2 cancelState, c0_2 refreshState, v2.t_2 coroutineScope) {
         this.scope = coroutineScope;
         this.loading = loading;
         this.orderState = orderState;

@@ -15,7 +15,7 @@ import java.util.UUID;
 
 import runtime.MutableState;
 
-public final class ResetPaymentForm implements NoArgLambda {
+public final class ClearSelectionAction implements NoArgLambda {
     public final MutableState shopState;
     public final MutableState shopNameState;
     public final MutableState shopIdState;
@@ -34,7 +34,7 @@ public final class ResetPaymentForm implements NoArgLambda {
      * The thirteen states are stored as given and must be passed in this order; they share one
      * type, so a swap would compile and write the wrong fields.
      */
-    public ResetPaymentForm(MutableState shopState, MutableState shopNameState, MutableState shopIdState, MutableState countState, MutableState amountState, MutableState referenceState, MutableState notesState, MutableState inputState, MutableState methodState, MutableState dateState, MutableState requestIdState, MutableState resultState, MutableState errorState) {
+    public ClearSelectionAction(MutableState shopState, MutableState shopNameState, MutableState shopIdState, MutableState countState, MutableState amountState, MutableState referenceState, MutableState notesState, MutableState inputState, MutableState methodState, MutableState dateState, MutableState requestIdState, MutableState resultState, MutableState errorState) {
         this.shopState = shopState;
         this.shopNameState = shopNameState;
         this.shopIdState = shopIdState;

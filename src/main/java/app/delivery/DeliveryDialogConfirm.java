@@ -9,7 +9,7 @@ import E.A2_2;
 
 import H.c0_2;
 
-public final class ActionButtonContent implements n2.Function2 {
+public final class DeliveryDialogConfirm implements n2.Function2 {
     public final v2.t_2 scope;
     public final app.api.ApiClient navigator;
     public final c0_2 orderState;
@@ -20,7 +20,7 @@ public final class ActionButtonContent implements n2.Function2 {
     public final c0_2 draftThree;
     public final c0_2 onDone;
 
-    public ActionButtonContent(app.api.ApiClient apiClient, c0_2 orderState, c0_2 selectedId, c0_2 loading, c0_2 draftOne, c0_2 draftTwo, c0_2 draftThree, c0_2 onDone, v2.t_2 coroutineScope) {
+    public DeliveryDialogConfirm(app.api.ApiClient apiClient, c0_2 orderState, c0_2 selectedId, c0_2 loading, c0_2 draftOne, c0_2 draftTwo, c0_2 draftThree, c0_2 onDone, v2.t_2 coroutineScope) {
         this.scope = coroutineScope;
         this.navigator = apiClient;
         this.orderState = orderState;

@@ -9,7 +9,7 @@ import functions.SingleArgLambda;
 
 import runtime.MutableState;
 
-public final class ValueUpdateHandler implements SingleArgLambda {
+public final class ShopQueryHandler implements SingleArgLambda {
     public final MutableState queryState;
     public final MutableState selectedShopState;
     public final MutableState shopNameState;
@@ -20,7 +20,7 @@ public final class ValueUpdateHandler implements SingleArgLambda {
     /**
      * Six states of one type in a fixed order; the caller must match it exactly.
      */
-    public ValueUpdateHandler(MutableState queryState, MutableState selectedShopState, MutableState shopNameState, MutableState shopIdState, MutableState countState, MutableState resultState) {
+    public ShopQueryHandler(MutableState queryState, MutableState selectedShopState, MutableState shopNameState, MutableState shopIdState, MutableState countState, MutableState resultState) {
         this.queryState = queryState;
         this.selectedShopState = selectedShopState;
         this.shopNameState = shopNameState;

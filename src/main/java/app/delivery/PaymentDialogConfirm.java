@@ -1,5 +1,5 @@
 /*
- * Renders a confirm button for a dialog. On each composition it remembers a PaymentLoadAction in
+ * Renders a confirm button for a dialog. On each composition it remembers a SubmitPaymentAction in
  * the composer slot, rebuilding it only when the scope, the client or one of seven states changes.
  * It then passes that action, together with ComposableSingletons.paymentConfirmButton as content,
  * to A2_2.h.
@@ -10,7 +10,7 @@ import E.A2_2;
 
 import H.c0_2;
 
-public final class OrderDialogContent implements n2.Function2 {
+public final class PaymentDialogConfirm implements n2.Function2 {
     public final v2.t_2 scope;
     public final app.api.ApiClient navigator;
     public final c0_2 orderState;
@@ -27,7 +27,7 @@ public final class OrderDialogContent implements n2.Function2 {
     public final c0_2 refreshState;
     public final c0_2 dismissState;
 
-    public OrderDialogContent(app.api.ApiClient apiClient, c0_2 orderState, c0_2 selectedId, c0_2 loading, c0_2 draftOne, c0_2 draftTwo, c0_2 draftThree, c0_2 draftFour, c0_2 onDone, c0_2 onError, c0_2 retryState, c0_2 cancelState, c0_2 refreshState, c0_2 dismissState, v2.t_2 coroutineScope) {
+    public PaymentDialogConfirm(app.api.ApiClient apiClient, c0_2 orderState, c0_2 selectedId, c0_2 loading, c0_2 draftOne, c0_2 draftTwo, c0_2 draftThree, c0_2 draftFour, c0_2 onDone, c0_2 onError, c0_2 retryState, c0_2 cancelState, c0_2 refreshState, c0_2 dismissState, v2.t_2 coroutineScope) {
         this.scope = coroutineScope;
         this.navigator = apiClient;
         this.orderState = orderState;
@@ -60,10 +60,10 @@ public final class OrderDialogContent implements n2.Function2 {
             Object cached = composer.J();
             if (changed || cached == H.l_2.a) {
                 // Arguments are matched by position. This class's onDone lands in
-                // PaymentLoadAction's loading slot, and onError and retryState land in its
+                // SubmitPaymentAction's loading slot, and onError and retryState land in its
                 // orderState and selectedId slots. So a click writes false to onDone and reads
                 // onError and retryState as the order and the selection.
-                cached = new PaymentLoadAction(this.navigator, this.onDone, this.onError, this.retryState, this.cancelState, this.refreshState, this.orderState, this.selectedId, this.loading, this.draftOne, this.draftTwo, this.draftThree, this.draftFour, this.dismissState, this.scope);
+                cached = new SubmitPaymentAction(this.navigator, this.onDone, this.onError, this.retryState, this.cancelState, this.refreshState, this.orderState, this.selectedId, this.loading, this.draftOne, this.draftTwo, this.draftThree, this.draftFour, this.dismissState, this.scope);
                 composer.d0(cached);
             }
             n2.Function0 onClick = (n2.Function0) cached;
