@@ -27,8 +27,8 @@ object ProfileScreen {
     fun render(nav: n1.C?, composer: H.p_2, changed: Int) {
         val context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
         val container = (context.applicationContext as NinsaApp).container
-        val viewModel = NavHost.viewModel(composer, ProductViewModel::class.java) {
-            ProductViewModel(container.orders).also { it.viewModelScope.launch { it.loadProduct() } }
+        val viewModel = NavHost.viewModel(composer, ProfileViewModel::class.java) {
+            ProfileViewModel(container.orders).also { it.viewModelScope.launch { it.loadProduct() } }
         }
         val confirmOpen = remember(composer) { H.c0_2(false) }
         val user = SnapshotStateKt.collectAsState(viewModel.user, composer).value as User?

@@ -89,10 +89,10 @@ public final class ClickActions implements n2.a_2 {
     // Closes the dialog, then runs the view model's action.
     case 8: {
       ((c0_2) data).setValue(Boolean.FALSE);
-      app.product.ProductViewModel viewModel = (app.product.ProductViewModel) otherObject;
+      app.product.ProfileViewModel viewModel = (app.product.ProfileViewModel) otherObject;
       // This job runs in the scope that P_2.i gives for the view model, not in a captured target
       // scope like the other launching kinds.
-      v_2.s(P_2.i(viewModel), null, null, new app.product.RefreshLambda(viewModel, null), 3);
+      v_2.s(P_2.i(viewModel), null, null, new app.product.ProfileLogoutLambda(viewModel, null), 3);
       return c2.o_2.a;
     }
     default: {

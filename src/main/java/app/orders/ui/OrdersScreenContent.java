@@ -237,7 +237,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
         // T(-375623647) opens a group that p(false) closes once the click object has been read or
         // stored.
         $composer.T(-375623647);
-        app.product.ProductViewModel viewModel = (app.product.ProductViewModel) state;
+        app.product.ProfileViewModel viewModel = (app.product.ProfileViewModel) state;
         boolean changed = $composer.h(viewModel);
         Object onClick = $composer.J();
         // A new click object is built only when h reports a different view model or nothing is

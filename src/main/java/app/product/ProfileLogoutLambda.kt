@@ -3,10 +3,10 @@
  */
 package app.product
 
-class RefreshLambda(
-    private val viewModel: ProductViewModel,
+class ProfileLogoutLambda(
+    private val viewModel: ProfileViewModel,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    constructor(viewModel: ProductViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+    constructor(viewModel: ProfileViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         viewModel.repo.logout()
     }

@@ -14,7 +14,7 @@ import app.api2.User
 import app.work.TaskStore
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class ProductViewModel(
+class ProfileViewModel(
     val repo: ApiClient,
 ) : ViewModel() {
     val user: MutableStateFlow<User?> = (repo.store as SessionStore).user as MutableStateFlow<User?>
