@@ -42,8 +42,8 @@ import modifier.ModifierNode;
 import node.DelegatingNode;
 import node.NodeChainUtils;
 import platform.FocusableView;
-import app.product.ClearCacheLambda;
-import app.product.ViewState;
+import app.product.ChangePasswordLogoutLambda;
+import app.product.ChangePasswordViewModel;
 import runtime.MutableVector;
 import text.StringUtils;
 import util.IconCache;
@@ -274,10 +274,10 @@ public final class OrderTaskRunner extends SuspendLambda implements n2.a_2 {
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    ViewState vs = (ViewState) instance;
+                    ChangePasswordViewModel vs = (ChangePasswordViewModel) instance;
                     // Starts the cache clearing in the view state's scope and returns at once
                     // without waiting for it to finish.
-                    Builders.launch(ViewModelKt.getViewModelScope(vs), null, null, new ClearCacheLambda(vs, null), 3);
+                    Builders.launch(ViewModelKt.getViewModelScope(vs), null, null, new ChangePasswordLogoutLambda(vs, null), 3);
                     return Unit.INSTANCE;
                 }
                 case 10: ((Controller) instance).close(); return Unit.INSTANCE;

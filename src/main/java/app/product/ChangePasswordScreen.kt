@@ -24,8 +24,8 @@ object ChangePasswordScreen {
         val context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
         val container = (context.applicationContext as NinsaApp).container
         val scope = EffectsKt.rememberCoroutineScope(composer)
-        val viewState = NavHost.viewModel(composer, ViewState::class.java) {
-            ViewState(container.orders).also { if (nav != null) scope.launch { it.signedIn.first { done -> done }; nav.l() } }
+        val viewState = NavHost.viewModel(composer, ChangePasswordViewModel::class.java) {
+            ChangePasswordViewModel(container.orders).also { if (nav != null) scope.launch { it.signedIn.first { done -> done }; nav.l() } }
         }
         val current = remember(composer) { H.c0_2("") }
         val next = remember(composer) { H.c0_2("") }
@@ -40,7 +40,7 @@ object ChangePasswordScreen {
         E.A2_2.b({ viewState.changePassword(current.value as String, next.value as String) }, null, !busy, null, null, null,
             null, null, null, P.f_2.b(-1106904390, OrderScreenContent(loading, 8), composer), composer, 805306368, 508)
         if (nav == null) {
-            E.A2_2.h(OrderTaskRunner(0, viewState, ViewState::class.java, "logout", "logout()V", 0, 9), null, !busy, null, null,
+            E.A2_2.h(OrderTaskRunner(0, viewState, ChangePasswordViewModel::class.java, "logout", "logout()V", 0, 9), null, !busy, null, null,
                 null, null, null, null, ProfileComposables.logoutContent, composer, 805306368, 508)
         }
     }

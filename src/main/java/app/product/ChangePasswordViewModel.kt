@@ -1,6 +1,6 @@
 /*
  * The change-password screen's state: loading while the call runs, the error text, and signedIn
- * once the password is changed. changePassword starts SignInLambda in the view model's scope.
+ * once the password is changed. changePassword starts ChangePasswordLambda in the view model's scope.
  */
 package app.product
 
@@ -10,7 +10,7 @@ import app.api.ApiClient
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-class ViewState(
+class ChangePasswordViewModel(
     val repo: ApiClient,
 ) : ViewModel() {
     val loading = MutableStateFlow(false)
@@ -20,6 +20,6 @@ class ViewState(
     fun changePassword(currentPassword: String, newPassword: String) {
         loading.value = true
         error.value = null
-        viewModelScope.launch { SignInLambda(this@ViewState, currentPassword, newPassword)() }
+        viewModelScope.launch { ChangePasswordLambda(this@ChangePasswordViewModel, currentPassword, newPassword)() }
     }
 }

@@ -3,10 +3,10 @@
  */
 package app.product
 
-class ClearCacheLambda(
-    private val holder: ViewState,
+class ChangePasswordLogoutLambda(
+    private val holder: ChangePasswordViewModel,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    constructor(holder: ViewState, completion: kotlin.coroutines.Continuation<*>?) : this(holder)
+    constructor(holder: ChangePasswordViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(holder)
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         holder.repo.logout()
     }

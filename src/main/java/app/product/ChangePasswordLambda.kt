@@ -4,8 +4,8 @@
  */
 package app.product
 
-class SignInLambda(
-    private val holder: ViewState,
+class ChangePasswordLambda(
+    private val holder: ChangePasswordViewModel,
     private val username: String,
     private val password: String,
 ) {
