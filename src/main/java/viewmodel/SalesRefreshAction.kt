@@ -7,9 +7,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class SalesRefreshAction(
-    private val viewModel: SyncViewModel
+    private val viewModel: SalesViewModel
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(viewModel: SyncViewModel, completion: Continuation<*>?) : this(viewModel)
+    constructor(viewModel: SalesViewModel, completion: Continuation<*>?) : this(viewModel)
 
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.refresh()

@@ -25,8 +25,8 @@ object SalesScreen {
         val context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
         val container = (context.applicationContext as NinsaApp).container
         val scope = EffectsKt.rememberCoroutineScope(composer)
-        val viewModel = NavHost.viewModel(composer, SyncViewModel::class.java) {
-            SyncViewModel(container.orders).also { it.viewModelScope.launch { it.refresh() } }
+        val viewModel = NavHost.viewModel(composer, SalesViewModel::class.java) {
+            SalesViewModel(container.orders).also { it.viewModelScope.launch { it.refresh() } }
         }
         val ui = SnapshotStateKt.collectAsState(viewModel.state, composer).value as OrderUiState
         val sales = ui.orders

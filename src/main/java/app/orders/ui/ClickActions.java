@@ -96,7 +96,7 @@ public final class ClickActions implements n2.a_2 {
       return c2.o_2.a;
     }
     default: {
-      viewmodel.SalesRefreshAction action = new viewmodel.SalesRefreshAction((viewmodel.SyncViewModel) data, null);
+      viewmodel.SalesRefreshAction action = new viewmodel.SalesRefreshAction((viewmodel.SalesViewModel) data, null);
       v_2.s((A2.c_2) otherObject, null, null, action, 3);
       return c2.o_2.a;
     }

@@ -12,7 +12,7 @@ import app.orders.ui.OrderUiState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-class SyncViewModel(
+class SalesViewModel(
     private val repo: ApiClient
 ) : ViewModel() {
 
