@@ -1,5 +1,5 @@
 /*
- * Draws a button whose click handler is a ShopTask built from the store, the queued order and the
+ * Draws a button whose click handler is a ClickHandler built from the store, the queued order and the
  * onAction state. The handler is remembered so it survives recompositions.
  */
 package app.cart;
@@ -11,7 +11,7 @@ import runtime.MutableState;
 import material.AppButtons;
 
 import app.api2.QueuedOrder;
-import app.shop.ui.ShopTask;
+import app.shop.ui.ClickHandler;
 
 import core.Unit;
 
@@ -44,9 +44,9 @@ public final class OrderFooter implements DoubleArgLambda {
             final QueuedOrder item = this.item;
             Object rememberedValue = composer.rememberedValue();
             // Only store and item are checked for changes, so swapping only the onAction state
-            // object keeps the old ShopTask.
+            // object keeps the old ClickHandler.
             if ((changed | changed2) || rememberedValue == ComposerEmpty.EMPTY) {
-                rememberedValue = new ShopTask(store, item, this.onAction, 1);
+                rememberedValue = new ClickHandler(store, item, this.onAction, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
             // Whether new or remembered, the value is always a NoArgLambda, so the cast holds.

@@ -20,7 +20,7 @@ import app.orders.ui.DefaultStateProvider;
 import app.orders.ui.OrdersScreenContent;
 import app.orders.ui.ShopSearchContent;
 import app.shop.ui.ShopComparator;
-import app.shop.ui.ShopTask;
+import app.shop.ui.ClickHandler;
 import app.ui.theme.AppColors;
 
 import com.rallanor.salesman.NinsaApp;
@@ -146,12 +146,12 @@ public final class PaymentsScreen implements n2.a_2, n2.c_2, n2.e_2, n2.f_2 {
                 Widgets.box("Box", null, new OrdersScreenContent(amountFocused, 1, amount), new PaymentsScreen(5, amount), composer, 0);
                 field(ComposableSingletons.dateLabel, (String) date.getValue(), new PaymentsScreen(2, date), composer);
                 for (String option : METHODS) {
-                    A2_2.h(new ShopTask(option, method, requestId, 3), null, true, null, null, null, null, null, null,
+                    A2_2.h(new ClickHandler(option, method, requestId, 3), null, true, null, null, null, null, null, null,
                             new OrdersScreenContent(option, 9, method), composer, 805306368, 510);
                 }
                 field(ComposableSingletons.referenceLabel, (String) reference.getValue(), new PaymentsScreen(2, reference), composer);
                 field(ComposableSingletons.notesLabel, (String) notes.getValue(), new PaymentsScreen(2, notes), composer);
-                A2_2.f(new ShopTask(order, amount, requestId), null, true, null, null, null, null, null, null,
+                A2_2.f(new ClickHandler(order, amount, requestId), null, true, null, null, null, null, null, null,
                         ComposableSingletons.fullBalanceButton, composer, 805306368, 510);
                 A2_2.b(new PaymentsScreen(0, paymentDialog, Boolean.TRUE), null, !busy, null, null, null, null, null, null,
                         new OrdersScreenContent(amount, 8, order), composer, 805306368, 506);
@@ -241,7 +241,7 @@ public final class PaymentsScreen implements n2.a_2, n2.c_2, n2.e_2, n2.f_2 {
             case 4:
                 for (JSONObject shop : (List<JSONObject>) captured[0]) {
                     E.s_2.b(new PaymentsScreen(3, shop.optString("shop_name") + " · " + shop.optString("sector")),
-                            new ShopTask(captured[1], shop, captured[2], 0), null, null, null, true, null, null, null, composer, 6);
+                            new ClickHandler(captured[1], shop, captured[2], 0), null, null, null, true, null, null, null, composer, 6);
                 }
                 return c2.o_2.a;
             case 6:

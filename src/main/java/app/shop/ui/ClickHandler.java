@@ -27,14 +27,14 @@ import common.Unit;
 
 import checks.Preconditions;
 
-public final class ShopTask implements NoArgLambda {
+public final class ClickHandler implements NoArgLambda {
     public final int kind;
 
     public final Object owner;
     public final Object payload;
     public final Object state;
 
-    public ShopTask(Object owner, Object payload, Object state, int i) {
+    public ClickHandler(Object owner, Object payload, Object state, int i) {
         this.kind = i;
         this.owner = owner;
         this.payload = payload;
@@ -78,7 +78,7 @@ public final class ShopTask implements NoArgLambda {
      * Builds the kind 2 task; its parameter order differs from the general constructor, which
      * takes the owner first.
      */
-    public ShopTask(JSONObject payload, MutableState owner, MutableState state) {
+    public ClickHandler(JSONObject payload, MutableState owner, MutableState state) {
         this.kind = 2;
         this.payload = payload;
         this.owner = owner;
