@@ -28,11 +28,11 @@ object ProfileScreen {
         val context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
         val container = (context.applicationContext as NinsaApp).container
         val viewModel = NavHost.viewModel(composer, ProfileViewModel::class.java) {
-            ProfileViewModel(container.orders).also { it.viewModelScope.launch { it.loadProduct() } }
+            ProfileViewModel(container.orders).also { it.viewModelScope.launch { it.loadProfile() } }
         }
         val confirmOpen = remember(composer) { H.c0_2(false) }
         val user = SnapshotStateKt.collectAsState(viewModel.user, composer).value as User?
-        val contact = SnapshotStateKt.collectAsState(viewModel.product, composer)
+        val contact = SnapshotStateKt.collectAsState(viewModel.contact, composer)
         if (confirmOpen.value == true) {
             Widgets.column("AlertDialog", null, { confirmOpen.value = false }, { _: Any?, c: Any?, _: Any? ->
                 text("Log out of this phone?", c as H.p_2)

@@ -1,7 +1,7 @@
 /*
- * Exposes the signed-in user, the active offline task queue and product contact details as
+ * Exposes the signed-in user, the active offline task queue and the company's contact details as
  * observable state flows. The user and queue flows are taken from the repository's stores by cast,
- * so they share those stores' state. Contact details start from defaults until loadProduct
+ * so they share those stores' state. Contact details start from defaults until loadProfile
  * replaces them.
  */
 package app.product
@@ -20,7 +20,7 @@ class ProfileViewModel(
     val user: MutableStateFlow<User?> = (repo.store as SessionStore).user as MutableStateFlow<User?>
     val activeQueue: MutableStateFlow<OfflineTaskQueue?> =
         (repo.paragraphs as TaskStore).pending as MutableStateFlow<OfflineTaskQueue?>
-    private val productState =
+    private val contactState =
         MutableStateFlow(
             ContactInfo(
                 "Acme Detergents",
@@ -28,9 +28,9 @@ class ProfileViewModel(
                 "",
             ),
         )
-    val product: MutableStateFlow<ContactInfo> = productState
+    val contact: MutableStateFlow<ContactInfo> = contactState
 
-    suspend fun loadProduct() {
+    suspend fun loadProfile() {
         // The profile result and any failure of this call are ignored.
         runCatching {
             repo.fetchProfile()
@@ -45,10 +45,10 @@ class ProfileViewModel(
                     .map { it.trim() }
                     .filter { it.isNotEmpty() }
                     .distinct()
-            productState.value =
+            contactState.value =
                 ContactInfo(
                     settings.companyName,
-                    cleaned.ifEmpty { productState.value.phones },
+                    cleaned.ifEmpty { contactState.value.phones },
                     settings.note,
                 )
         }
