@@ -1,19 +1,19 @@
 /*
- * Calls changePassword with the given credentials and marks the holder signed in on success, or
+ * Calls changePassword with the given credentials and marks the password changed on success, or
  * stores a converted error on failure; loading is reset either way.
  */
 package app.product
 
 class ChangePasswordLambda(
     private val holder: ChangePasswordViewModel,
-    private val username: String,
-    private val password: String,
+    private val currentPassword: String,
+    private val newPassword: String,
 ) {
     suspend operator fun invoke() {
         val loadingLive = holder.loading
         try {
-            holder.repo.changePassword(username, password)
-            holder.signedIn.value = true
+            holder.repo.changePassword(currentPassword, newPassword)
+            holder.passwordChanged.value = true
         } catch (e: Exception) {
             holder.error.value = M2.l_2.F(e)
         } finally {

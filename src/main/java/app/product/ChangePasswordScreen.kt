@@ -25,7 +25,7 @@ object ChangePasswordScreen {
         val container = (context.applicationContext as NinsaApp).container
         val scope = EffectsKt.rememberCoroutineScope(composer)
         val viewState = NavHost.viewModel(composer, ChangePasswordViewModel::class.java) {
-            ChangePasswordViewModel(container.orders).also { if (nav != null) scope.launch { it.signedIn.first { done -> done }; nav.l() } }
+            ChangePasswordViewModel(container.orders).also { if (nav != null) scope.launch { it.passwordChanged.first { done -> done }; nav.l() } }
         }
         val current = remember(composer) { H.c0_2("") }
         val next = remember(composer) { H.c0_2("") }

@@ -1,6 +1,7 @@
 /*
- * The change-password screen's state: loading while the call runs, the error text, and signedIn
- * once the password is changed. changePassword starts ChangePasswordLambda in the view model's scope.
+ * The change-password screen's state: loading while the call runs, the error text, and
+ * passwordChanged once the password is changed. changePassword starts ChangePasswordLambda in the
+ * view model's scope.
  */
 package app.product
 
@@ -15,7 +16,7 @@ class ChangePasswordViewModel(
 ) : ViewModel() {
     val loading = MutableStateFlow(false)
     val error = MutableStateFlow<String?>(null)
-    val signedIn = MutableStateFlow(false)
+    val passwordChanged = MutableStateFlow(false)
 
     fun changePassword(currentPassword: String, newPassword: String) {
         loading.value = true
