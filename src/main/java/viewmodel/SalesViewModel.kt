@@ -1,7 +1,7 @@
 /*
- * Holds the orders screen state as a flow that starts out loading; refresh replaces it with
- * freshly fetched orders, or on failure stops loading and keeps whatever orders were already
- * there.
+ * Holds the sales screen state as a flow that starts out loading; refresh replaces it with a
+ * freshly fetched sales summary (in the state's orders), or on failure stops loading and keeps
+ * whatever summary was already there.
  */
 package viewmodel
 
