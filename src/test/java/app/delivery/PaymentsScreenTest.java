@@ -14,7 +14,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** The payments tab (J11-J14) against the stand-in server: shop Green Valley Mart, its invoice ORD-00026 (due 2,360.00). */
+/** The payments tab against the stand-in server: shop Green Valley Mart, its invoice ORD-00026 (due 2,360.00). */
 public class PaymentsScreenTest extends UiTest {
     private void openInvoice() throws Exception {
         login("ali", "secret123");

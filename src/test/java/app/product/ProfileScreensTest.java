@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** J15 sales, J16 profile and contact, J17 change password (also forced after login). */
+/** Sales, profile and contact, change password (also forced after login). */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileScreensTest extends UiTest {
     @Test
