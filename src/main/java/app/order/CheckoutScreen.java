@@ -24,7 +24,7 @@ import H.c0_2;
 import H.n0_2;
 
 import app.dashboard.ui.OrderScreenContent;
-import app.theme.AppColors;
+import app.ui.theme.AppColors;
 import app.util.CurrencyFormatter;
 
 import q.O_2;

@@ -17,7 +17,7 @@ import graphics.L_2;
 
 import app.api2.Product;
 import app.format.PriceFormat;
-import app.theme.AppColors;
+import app.ui.theme.AppColors;
 import app.widgets.AppIcons;
 
 import q.O_2;

@@ -1,6 +1,6 @@
 /*
  * The app's colours (Color values as longs): brand, text, border, status and notice colours the
- * screens read directly. theme.AppColors, app.theme.AppColors and a2.a_2 are this class under the
+ * screens read directly. theme.AppColors and a2.a_2 are this class under the
  * names their callers use.
  */
 package app.ui.theme;
