@@ -11,7 +11,6 @@ package app.order;
 import app.api2.OrderDraft;
 import app.api2.Product;
 import app.format.PriceFormat;
-import app.icons.IconFactory;
 import app.payments.DraftJsonReader;
 import app.shop.ui.ShopComparator;
 
@@ -39,9 +38,9 @@ public final class NewOrderState {
       /**
        * NewOrderViewModel.queueOrder stores an OrderOutcome here, and retryLoadShops clears it.
        */
-      public final IconFactory outcome;
+      public final OrderResult outcome;
 
-    public NewOrderState(OrderDraft orderDraft, List shops, String shopsError, List products, boolean loadingProducts, String productsError, Map fieldErrors, String formError, String notice, boolean confirmOpen, boolean submitting, IconFactory iconFactory) {
+    public NewOrderState(OrderDraft orderDraft, List shops, String shopsError, List products, boolean loadingProducts, String productsError, Map fieldErrors, String formError, String notice, boolean confirmOpen, boolean submitting, OrderResult orderResult) {
         // shops, products and fieldErrors must be non-null, while draft is checked only in copy;
         // the error strings, notice and outcome may be null.
         o2.i_2.f(shops, "shops");
@@ -58,11 +57,11 @@ public final class NewOrderState {
         this.notice = notice;
         this.confirmOpen = confirmOpen;
         this.submitting = submitting;
-        this.outcome = iconFactory;
+        this.outcome = orderResult;
     }
 
     // Each set bit of i keeps the field of newOrderState instead of the argument (bit 0 = draft ... bit 11 = outcome).
-    public static NewOrderState copy(NewOrderState newOrderState, OrderDraft orderDraft, List list, String str, List list2, boolean loadingProducts, String str2, Map map, String str3, String str4, boolean confirmOpen, boolean z, IconFactory iconFactory, int i) {
+    public static NewOrderState copy(NewOrderState newOrderState, OrderDraft orderDraft, List list, String str, List list2, boolean loadingProducts, String str2, Map map, String str3, String str4, boolean confirmOpen, boolean z, OrderResult orderResult, int i) {
         // Example: mask 3583 has every bit set except 512, so all fields are kept except
         // confirmOpen, which takes the passed false; mask 4095 returns an equal copy.
         if ((i & 1) != 0) {
@@ -88,7 +87,7 @@ public final class NewOrderState {
         String notice = (i & 256) != 0 ? newOrderState.notice : str4;
         boolean confirmOpen2 = (i & 512) != 0 ? newOrderState.confirmOpen : confirmOpen;
         boolean submitting = (i & 1024) != 0 ? newOrderState.submitting : z;
-        IconFactory outcome = (i & 2048) != 0 ? newOrderState.outcome : iconFactory;
+        OrderResult outcome = (i & 2048) != 0 ? newOrderState.outcome : orderResult;
         newOrderState.getClass();
         // The checks run on the merged values, so a null argument is accepted wherever its bit is
         // set.
@@ -244,7 +243,7 @@ public final class NewOrderState {
         result = (result + hashCode) * 31;
         String notice = this.notice;
         result = A.m_2.d(A.m_2.d((result + (notice == null ? 0 : notice.hashCode())) * 31, 31, this.confirmOpen), 31, this.submitting);
-        IconFactory outcome = this.outcome;
+        OrderResult outcome = this.outcome;
         return result + (outcome != null ? outcome.hashCode() : 0);
     }
 

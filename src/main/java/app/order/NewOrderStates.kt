@@ -7,7 +7,6 @@
 package app.order
 
 import app.api2.OrderDraft
-import app.icons.IconFactory
 import kotlinx.coroutines.flow.MutableStateFlow
 
 internal val NewOrderViewModel._state: MutableStateFlow<NewOrderState>
@@ -19,5 +18,5 @@ internal fun NewOrderState.copy(
     productsError: String? = this.productsError, fieldErrors: Map<String, String> = this.fieldErrors as Map<String, String>,
     formError: String? = this.formError,
     notice: String? = this.notice, confirmOpen: Boolean = this.confirmOpen, submitting: Boolean = this.submitting,
-    outcome: IconFactory? = this.outcome,
+    outcome: OrderResult? = this.outcome,
 ) = NewOrderState(draft, shops, shopsError, products, loadingProducts, productsError, fieldErrors, formError, notice, confirmOpen, submitting, outcome)

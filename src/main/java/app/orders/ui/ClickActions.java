@@ -7,7 +7,7 @@
  */
 package app.orders.ui;
 
-import app.icons.IconFactory;
+import app.order.OrderResult;
 
 import H.c0_2;
 
@@ -51,7 +51,7 @@ public final class ClickActions implements n2.a_2 {
     case 2: {
       // data must be an OrderSuccessResponse (an order outcome); its orderId is passed unchanged
       // to the target function's j.
-      Integer value = ((OrderSuccessResponse) (IconFactory) data).getOrderId();
+      Integer value = ((OrderSuccessResponse) (OrderResult) data).getOrderId();
       ((n2.c_2) otherObject).j(value);
       return c2.o_2.a;
     }
