@@ -3,7 +3,7 @@
  * cancel button, 1 the bottom bar with an optional error line, the formatted total and the submit
  * button, and any other value the dialog's confirm button. Every branch reads NewOrderState from
  * uiState while drawing and disables its button while submitting is true. Clicks reach
- * NewOrderViewModel through CheckoutNoArgActionRef objects naming cancelConfirm, requestSubmit or
+ * NewOrderViewModel through NoArgActionRef objects naming cancelConfirm, requestSubmit or
  * confirmSubmit. These objects are kept between passes through composer.J and rebuilt only when
  * composer.h reports a changed view model or the kept value is the H.l_2.a marker.
  */
@@ -78,7 +78,7 @@ public final class CheckoutScreen implements n2.e_2 {
                         // Rebuilding only on change hands the button the same callback object on
                         // every pass until the view model instance is replaced.
                         if (viewModelChanged || remembered == empty) {
-                            OrderTaskRunner reference = new OrderTaskRunner(0, viewModel,
+                            NoArgActionRef reference = new NoArgActionRef(0, viewModel,
                                     NewOrderViewModel.class, "cancelConfirm", "cancelConfirm()V", 0, 0);
                             composer.d0(reference);
                             remembered = reference;
@@ -201,7 +201,7 @@ public final class CheckoutScreen implements n2.e_2 {
                         if (viewModelChanged || remembered == empty) {
                             // Built with last argument 4, where the dialog buttons use 0 and 5.
                             // The object goes to composer.d0 only when it is rebuilt.
-                            remembered = new OrderTaskRunner(0, viewModel, NewOrderViewModel.class,
+                            remembered = new NoArgActionRef(0, viewModel, NewOrderViewModel.class,
                                     "requestSubmit", "requestSubmit()V", 0, 4);
                             composer.d0(remembered);
                         }
@@ -235,7 +235,7 @@ public final class CheckoutScreen implements n2.e_2 {
                         boolean viewModelChanged = composer.h(viewModel);
                         Object remembered = composer.J();
                         if (viewModelChanged || remembered == empty) {
-                            OrderTaskRunner reference = new OrderTaskRunner(0, viewModel,
+                            NoArgActionRef reference = new NoArgActionRef(0, viewModel,
                                     NewOrderViewModel.class, "confirmSubmit", "confirmSubmit()V", 0, 5);
                             composer.d0(reference);
                             remembered = reference;

@@ -92,7 +92,7 @@ public final class NewOrderScreen {
     private static void confirmDialog(OrderDraft draft, NewOrderViewModel viewModel, c0_2 uiState, H.p_2 composer) {
         composer.T(1695375022);
         Object onDismiss = remember(composer,
-                () -> new OrderTaskRunner(0, viewModel, NewOrderViewModel.class, "cancelConfirm", "cancelConfirm()V", 0, 0));
+                () -> new NoArgActionRef(0, viewModel, NewOrderViewModel.class, "cancelConfirm", "cancelConfirm()V", 0, 0));
         n2.f_2 content = (scope, dialogComposer, flags) -> {
             new OrdersScreenContent(draft, 2, uiState).i(dialogComposer, 0);
             new CheckoutScreen(viewModel, uiState, 0).i(dialogComposer, 0);

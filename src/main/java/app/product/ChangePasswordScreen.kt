@@ -11,7 +11,7 @@ import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.dashboard.ui.OrderScreenContent
-import app.order.OrderTaskRunner
+import app.order.NoArgActionRef
 import com.rallanor.salesman.NinsaApp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -40,7 +40,7 @@ object ChangePasswordScreen {
         E.A2_2.b({ viewState.changePassword(current.value as String, next.value as String) }, null, !busy, null, null, null,
             null, null, null, P.f_2.b(-1106904390, OrderScreenContent(loading, 8), composer), composer, 805306368, 508)
         if (nav == null) {
-            E.A2_2.h(OrderTaskRunner(0, viewState, ViewState::class.java, "logout", "logout()V", 0, 9), null, !busy, null, null,
+            E.A2_2.h(NoArgActionRef(0, viewState, ViewState::class.java, "logout", "logout()V", 0, 9), null, !busy, null, null,
                 null, null, null, null, ProfileComposables.logoutContent, composer, 805306368, 508)
         }
     }

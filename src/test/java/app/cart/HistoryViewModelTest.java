@@ -59,7 +59,7 @@ public class HistoryViewModelTest extends AppTest {
         await(() -> !state().isLoading);
     }
 
-    /** What the "Load more" click runs (OrderTaskRunner 6): loading set, then the next page after from's. */
+    /** What the "Load more" click runs (NoArgActionRef 6): loading set, then the next page after from's. */
     private void loadMore(PagedState from) throws Exception {
         vm.get_state().setValue(PagedState.copy(from, null, null, null, true, null, null, 55));
         BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,

@@ -30,7 +30,7 @@ import app.order.NewOrderComposables;
 import neworder.NewOrderLambda;
 import app.order.NewOrderState;
 import app.order.NewOrderViewModel;
-import app.order.OrderTaskRunner;
+import app.order.NoArgActionRef;
 
 import app.cart.HistoryViewModel;
 import app.cart.OrderRefreshAction;
@@ -297,7 +297,7 @@ public final class DashboardItemsLambda implements n2.f_2 {
                                 // Reference to the view model's refreshProducts method, carrying
                                 // its class and signature. The result is cast to o2.g_2 and then
                                 // to n2.a_2 to serve as the button's click.
-                                rememberedValue = new OrderTaskRunner(0, viewModel, NewOrderViewModel.class,
+                                rememberedValue = new NoArgActionRef(0, viewModel, NewOrderViewModel.class,
                                         "refreshProducts", "refreshProducts()V", 0, 2);
                                 composer.d0(rememberedValue);
                             }

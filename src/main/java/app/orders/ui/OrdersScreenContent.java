@@ -67,7 +67,7 @@ import app.order.CheckoutActionRef;
 import app.order.NewOrderComposables;
 import app.order.NewOrderState;
 import app.order.NewOrderViewModel;
-import app.order.OrderTaskRunner;
+import app.order.NoArgActionRef;
 
 import app.payments.DraftJsonReader;
 
@@ -839,7 +839,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                             // dismissNotice is bound as a function reference remembered against
                             // the view model. NewOrderComposables.dismissContent supplies what the
                             // button shows.
-                            remembered = new OrderTaskRunner(0, newOrderViewModel, NewOrderViewModel.class,
+                            remembered = new NoArgActionRef(0, newOrderViewModel, NewOrderViewModel.class,
                                     "dismissNotice", "dismissNotice()V", 0, 1);
                             composer.d0(remembered);
                         }
@@ -913,7 +913,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                                 // refreshProducts is bound as the empty state's action and
                                 // remembered against the view model, like the other function
                                 // references in this class.
-                                remembered = new OrderTaskRunner(0, newOrderViewModel, NewOrderViewModel.class,
+                                remembered = new NoArgActionRef(0, newOrderViewModel, NewOrderViewModel.class,
                                         "refreshProducts", "refreshProducts()V", 0, 3);
                                 composer.d0(remembered);
                             }
@@ -1172,7 +1172,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                         boolean changed = composer.h(historyViewModel);
                         Object remembered = composer.J();
                         if (changed || remembered == composerEmpty) {
-                            remembered = new OrderTaskRunner(0, historyViewModel, HistoryViewModel.class, "loadMore",
+                            remembered = new NoArgActionRef(0, historyViewModel, HistoryViewModel.class, "loadMore",
                                     "loadMore()V", 0, 6);
                             composer.d0(remembered);
                         }

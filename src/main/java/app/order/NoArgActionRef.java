@@ -57,7 +57,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 // Function reference whose target action is chosen by dispatchId.
-public final class OrderTaskRunner extends SuspendLambda implements n2.a_2 {
+public final class NoArgActionRef extends SuspendLambda implements n2.a_2 {
     /**
      * Selects the branch in run: 0 to 13 each have a case, and any other value, negative ones
      * included, falls to the default restore-focus branch. Some pairs share a target: 2 and 3 both
@@ -70,7 +70,7 @@ public final class OrderTaskRunner extends SuspendLambda implements n2.a_2 {
      * receiver, name, signature), so keep that mapping when adding parameters; dispatchId is the
      * only state this class adds.
      */
-    public OrderTaskRunner(int arity, Object receiver, Class owner, String name, String signature, int flags, int dispatchId) {
+    public NoArgActionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int dispatchId) {
         super(arity, flags, owner, receiver, name, signature);
         this.dispatchId = dispatchId;
     }
