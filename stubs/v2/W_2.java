@@ -1,5 +1,5 @@
 /*
- * Stand-in (coroutines internal): the receiver CheckoutActionRef hands a failure to (l), a
+ * Stand-in (coroutines internal): the receiver ActionRef hands a failure to (l), a
  * cancellable continuation of the text-input session; only needs to compile.
  */
 package v2;

@@ -2,8 +2,8 @@
  * Draws one form field per lazy-list item, chosen by tag: 0 owner name, 1 sector, 2 phone, any
  * other value address. Each branch shows the matching string from OrderDraft and the error found
  * under that field's key in values, and makes the field editable only while no shop is picked.
- * Edits go to NewOrderViewModel through a CheckoutActionRef whose caseIndex 1 to 4 selects the
- * matching case in CheckoutActionRef.j, so these numbers must stay aligned with it. The reference
+ * Edits go to NewOrderViewModel through a ActionRef whose caseIndex 1 to 4 selects the
+ * matching case in ActionRef.j, so these numbers must stay aligned with it. The reference
  * is kept between passes and rebuilt only when the view model changes or nothing has been kept
  * yet.
  */
@@ -51,10 +51,10 @@ public final class FieldsItemContent implements n2.f_2 {
                         boolean viewModelChanged = composer.h(viewModel);
                         Object remembered = composer.J();
                         if (viewModelChanged || remembered == H.l_2.a) {
-                            // caseIndex 1 routes through CheckoutActionRef to DraftUpdate kind 3
+                            // caseIndex 1 routes through ActionRef to DraftUpdate kind 3
                             // with the key "shop_owner_name", the same key used for the error
                             // lookup below.
-                            remembered = new CheckoutActionRef(1, viewModel, NewOrderViewModel.class, "setOwner",
+                            remembered = new ActionRef(1, viewModel, NewOrderViewModel.class, "setOwner",
                                     "setOwner(Ljava/lang/String;)V", 0, 1);
                             composer.d0(remembered);
                         }
@@ -85,7 +85,7 @@ public final class FieldsItemContent implements n2.f_2 {
                         boolean viewModelChanged = composer.h(viewModel);
                         Object remembered = composer.J();
                         if (viewModelChanged || remembered == H.l_2.a) {
-                            remembered = new CheckoutActionRef(1, viewModel, NewOrderViewModel.class, "setSector",
+                            remembered = new ActionRef(1, viewModel, NewOrderViewModel.class, "setSector",
                                     "setSector(Ljava/lang/String;)V", 0, 2);
                             composer.d0(remembered);
                         }
@@ -93,7 +93,7 @@ public final class FieldsItemContent implements n2.f_2 {
                         composer.p(false);
                         n2.c_2 onValueChange = (n2.c_2) reference;
                         // The sector and phone labels carry "*", and their errors come from the
-                        // keys "sector" and "phone", the same strings CheckoutActionRef passes to
+                        // keys "sector" and "phone", the same strings ActionRef passes to
                         // applyUpdate.
                         String error = (String) values.get("sector");
                         boolean editable = draft.shopId == 0;
@@ -117,7 +117,7 @@ public final class FieldsItemContent implements n2.f_2 {
                         boolean viewModelChanged = composer.h(viewModel);
                         Object remembered = composer.J();
                         if (viewModelChanged || remembered == H.l_2.a) {
-                            remembered = new CheckoutActionRef(1, viewModel, NewOrderViewModel.class, "setPhone",
+                            remembered = new ActionRef(1, viewModel, NewOrderViewModel.class, "setPhone",
                                     "setPhone(Ljava/lang/String;)V", 0, 3);
                             composer.d0(remembered);
                         }
@@ -149,7 +149,7 @@ public final class FieldsItemContent implements n2.f_2 {
                         boolean viewModelChanged = composer.h(viewModel);
                         Object remembered = composer.J();
                         if (viewModelChanged || remembered == H.l_2.a) {
-                            remembered = new CheckoutActionRef(1, viewModel, NewOrderViewModel.class, "setAddress",
+                            remembered = new ActionRef(1, viewModel, NewOrderViewModel.class, "setAddress",
                                     "setAddress(Ljava/lang/String;)V", 0, 4);
                             composer.d0(remembered);
                         }

@@ -63,7 +63,7 @@ import app.cart.StatusFilterState;
 
 import app.dashboard.ui.OrderScreenContent;
 
-import app.order.CheckoutActionRef;
+import app.order.ActionRef;
 import app.order.NewOrderComposables;
 import app.order.NewOrderState;
 import app.order.NewOrderViewModel;
@@ -736,7 +736,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                         boolean changed = composer.h(newOrderViewModel);
                         Object remembered = composer.J();
                         if (changed || remembered == composerEmpty) {
-                            remembered = new CheckoutActionRef(1, newOrderViewModel, NewOrderViewModel.class, "setNotes",
+                            remembered = new ActionRef(1, newOrderViewModel, NewOrderViewModel.class, "setNotes",
                                     "setNotes(Ljava/lang/String;)V", 0, 0);
                             composer.d0(remembered);
                         }

@@ -34,14 +34,14 @@ import w.q0_2;
  * throw ClassCastException. FieldsItemContent relies on indices 1 to 4 for the owner, sector,
  * phone and address setters.
  */
-public final class CheckoutActionRef extends o2.g_2 implements n2.c_2 {
+public final class ActionRef extends o2.g_2 implements n2.c_2 {
     public final int caseIndex;
 
     /**
      * Everything except caseIndex is passed straight to o2.g_2. caseIndex alone decides what j
      * does.
      */
-    public CheckoutActionRef(int arity, Object receiver, Class owner, String name, String signature, int flags,
+    public ActionRef(int arity, Object receiver, Class owner, String name, String signature, int flags,
             int caseIndex) {
         super(arity, flags, owner, receiver, name, signature);
         this.caseIndex = caseIndex;
