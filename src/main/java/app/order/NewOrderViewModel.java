@@ -42,7 +42,7 @@ public final class NewOrderViewModel extends W_2 {
       public final ApiClient repo;
       public final TaskStore connectivity;
       public final Context appContext;
-      public final int shopId;
+      public final int userId;
       public final T_2 state;
       public final T_2 publicState;
     public NewOrderViewModel(ApiClient repo, TaskStore connectivity, Context appContext) {
@@ -56,10 +56,10 @@ public final class NewOrderViewModel extends W_2 {
         User user = (User)((SessionStore)repo.store).user.getValue();
         // With no user the id falls back to 0, and that id keys both the loaded draft and any
         // fresh draft.
-        this.shopId = user == null ? 0 : user.id;
-        OrderDraft draft = ((DraftStore)repo.lazyWidth).loadDraft(shopId);
+        this.userId = user == null ? 0 : user.id;
+        OrderDraft draft = ((DraftStore)repo.lazyWidth).loadDraft(userId);
         if (draft == null) {
-            draft = new OrderDraft(shopId);
+            draft = new OrderDraft(userId);
         }
         // products cached from an earlier load, empty if missing or unreadable
         SharedPreferences offlinePrefs = ((DraftStore)repo.lazyHeight).prefs;
@@ -205,8 +205,8 @@ public final class NewOrderViewModel extends W_2 {
 
     // Puts the order in the offline queue, replacing one with the same request id, and resets the form.
     public final void queueOrder(OrderDraft orderDraft, JSONObject jSONObject, double total, String message) {
-        // The new entry starts with status "waiting", the current time and shopId.
-        QueuedOrder queuedOrder = new QueuedOrder(orderDraft.requestId, shopId, jSONObject, u2.g_2.I(orderDraft.shopName).toString(), total, System.currentTimeMillis(), "waiting", null);
+        // The new entry starts with status "waiting", the current time and userId.
+        QueuedOrder queuedOrder = new QueuedOrder(orderDraft.requestId, userId, jSONObject, u2.g_2.I(orderDraft.shopName).toString(), total, System.currentTimeMillis(), "waiting", null);
         TaskStore taskStore = (TaskStore)repo.paragraphs;
         // The queue is read, filtered and saved under the readyQueue lock, so writers that take
         // the same lock cannot lose each other's entries; an order with the same requestId is
@@ -228,10 +228,10 @@ public final class NewOrderViewModel extends W_2 {
         T_2 mutableStateFlow;
         Object newOrderState;
         do {
-            // Mask 446 installs a fresh OrderDraft for shopId, empty field errors, a closed
+            // Mask 446 installs a fresh OrderDraft for userId, empty field errors, a closed
             // dialog, submitting false and an OrderOutcome holding the total and message.
             mutableStateFlow = state;
-        } while (!mutableStateFlow.i(newOrderState = mutableStateFlow.getValue(), NewOrderState.copy((NewOrderState)newOrderState, new OrderDraft(shopId), null, null, null, false, null, d2.w_2.d, null, null, false, false, new OrderOutcome(total, message), 446)));
+        } while (!mutableStateFlow.i(newOrderState = mutableStateFlow.getValue(), NewOrderState.copy((NewOrderState)newOrderState, new OrderDraft(userId), null, null, null, false, null, d2.w_2.d, null, null, false, false, new OrderOutcome(total, message), 446)));
     }
 
     public final void loadShops() {

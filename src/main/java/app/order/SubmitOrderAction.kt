@@ -30,14 +30,14 @@ internal class SubmitOrderAction(
                 is OrderSuccess -> {
                     // Clear the saved draft now that the order went through.
                     (viewModel.repo.draftStore as DraftStore).prefs.edit().remove("draft").apply()
-                    // On success the draft is reset to an empty request for the same shop, the
+                    // On success the draft is reset to an empty request for the same user, the
                     // returned total, id and shop name become the outcome, and field errors from
                     // earlier attempts are wiped.
                     viewModel._state.update {
                         it.copy(
                             submitting = false,
                             confirmOpen = false,
-                            draft = OrderRequest(viewModel.shopId),
+                            draft = OrderRequest(viewModel.userId),
                             outcome = OrderSuccessResponse(
                                 total = result.order.summary.totalAmount,
                                 orderId = result.order.summary.id,
