@@ -36,7 +36,7 @@ public final class NewOrderState {
       public final boolean confirmOpen;
       public final boolean submitting;
       /**
-       * NewOrderViewModel.queueOrder stores an OrderOutcome here, and retryLoadShops clears it.
+       * NewOrderViewModel.queueOrder stores an OrderOutcome here, and retryRefreshProducts clears it.
        */
       public final OrderResult outcome;
 

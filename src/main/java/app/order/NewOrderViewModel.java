@@ -84,12 +84,12 @@ public final class NewOrderViewModel extends W_2 {
         }
         offlinePrefs.getString("synced_at", null);
         // The initial state has no shops, the cached products, no errors and loadingProducts
-        // false, so the loadShops call below proceeds.
+        // false, so the refreshProducts call below proceeds.
         this.state = I_2.b(new NewOrderState(draft, d2.v_2.d, null, cached, false, null, d2.w_2.d, null, null, false, false, null));
         // publicState refers to the same object as state.
         this.publicState = this.state;
-        loadShops();
-        // LoadSavedListAction is launched on the P_2.i(this) scope after loadShops has launched
+        refreshProducts();
+        // LoadSavedListAction is launched on the P_2.i(this) scope after refreshProducts has launched
         // RefreshPricesAction on the same scope.
         v2.v_2.s(P_2.i(this), null, null, new LoadSavedListAction(this, null), 3);
     }
@@ -234,7 +234,7 @@ public final class NewOrderViewModel extends W_2 {
         } while (!mutableStateFlow.i(newOrderState = mutableStateFlow.getValue(), NewOrderState.copy((NewOrderState)newOrderState, new OrderDraft(userId), null, null, null, false, null, d2.w_2.d, null, null, false, false, new OrderOutcome(total, message), 446)));
     }
 
-    public final void loadShops() {
+    public final void refreshProducts() {
         T_2 mutableStateFlow = state;
         // While loadingProducts is true the method returns without launching another
         // RefreshPricesAction.
@@ -248,15 +248,15 @@ public final class NewOrderViewModel extends W_2 {
         v2.v_2.s(P_2.i(this), null, null, new RefreshPricesAction(this, null), 3);
     }
 
-    public final void retryLoadShops() {
-        // Mask 1663 clears formError, notice and outcome before loadShops runs; if a load is
+    public final void retryRefreshProducts() {
+        // Mask 1663 clears formError, notice and outcome before refreshProducts runs; if a load is
         // already under way, only this clearing takes effect.
         T_2 mutableStateFlow;
         Object newOrderState;
         do {
             mutableStateFlow = state;
         } while (!mutableStateFlow.i(newOrderState = mutableStateFlow.getValue(), NewOrderState.copy((NewOrderState)newOrderState, null, null, null, null, false, null, null, null, null, false, false, null, 1663)));
-        loadShops();
+        refreshProducts();
     }
 
 }

@@ -61,7 +61,7 @@ public final class NoArgActionRef extends SuspendLambda implements n2.a_2 {
     /**
      * Selects the branch in run: 0 to 13 each have a case, and any other value, negative ones
      * included, falls to the default restore-focus branch. Some pairs share a target: 2 and 3 both
-     * call loadShops, and 10 and 11 both call close.
+     * call refreshProducts, and 10 and 11 both call close.
      */
     public final int dispatchId;
 
@@ -101,8 +101,8 @@ public final class NoArgActionRef extends SuspendLambda implements n2.a_2 {
                     } while (!stateFlow.compareAndSet(prev, next));
                     return Unit.INSTANCE;
                 }
-                case 2: ((NewOrderViewModel) instance).loadShops(); return Unit.INSTANCE;
-                case 3: ((NewOrderViewModel) instance).loadShops(); return Unit.INSTANCE;
+                case 2: ((NewOrderViewModel) instance).refreshProducts(); return Unit.INSTANCE;
+                case 3: ((NewOrderViewModel) instance).refreshProducts(); return Unit.INSTANCE;
                 case 4: {
                     MutableStateFlow stateFlow = ((NewOrderViewModel) instance).state;
                     NewOrderState s = (NewOrderState) stateFlow.getValue();

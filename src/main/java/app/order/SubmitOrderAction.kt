@@ -57,7 +57,7 @@ internal class SubmitOrderAction(
             // go back to the view model to handle.
             viewModel.queueOrder(request, payload, amount, "The connection dropped while sending")
         } catch (e: ApiException) {
-            if (e.errorCode == "PRODUCT_UNAVAILABLE") viewModel.retryLoadShops()
+            if (e.errorCode == "PRODUCT_UNAVAILABLE") viewModel.retryRefreshProducts()
             // Builds the per-field error map from the server's errors object. A LinkedHashMap
             // keeps the server's key order. A missing json or errors object gives an empty map,
             // which also clears old field errors.

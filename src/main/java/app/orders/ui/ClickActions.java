@@ -58,7 +58,7 @@ public final class ClickActions implements n2.a_2 {
     case 3: {
       // Starts over only while the held state is not submitting; otherwise the click does nothing.
       if (!((app.order.NewOrderState) ((c0_2) data).getValue()).submitting) {
-        ((NewOrderViewModel) otherObject).retryLoadShops();
+        ((NewOrderViewModel) otherObject).retryRefreshProducts();
       }
       return c2.o_2.a;
     }
