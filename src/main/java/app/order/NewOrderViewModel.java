@@ -89,9 +89,9 @@ public final class NewOrderViewModel extends W_2 {
         // publicState refers to the same object as state.
         this.publicState = this.state;
         refreshProducts();
-        // LoadSavedListAction is launched on the P_2.i(this) scope after refreshProducts has launched
+        // LoadShopsAction is launched on the P_2.i(this) scope after refreshProducts has launched
         // RefreshPricesAction on the same scope.
-        v2.v_2.s(P_2.i(this), null, null, new LoadSavedListAction(this, null), 3);
+        v2.v_2.s(P_2.i(this), null, null, new LoadShopsAction(this, null), 3);
     }
 
     // Replaces the product list and drops draft quantities of products that are no longer in it.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
 
-internal class LoadSavedListAction(
+internal class LoadShopsAction(
     private val viewModel: NewOrderViewModel
 ) : suspend (CoroutineScope) -> Unit {
     constructor(viewModel: NewOrderViewModel, completion: Continuation<*>?) : this(viewModel)
