@@ -27,7 +27,7 @@ import app.orders.ui.ClickActions;
 import state.OrderUiState;
 
 import app.order.NewOrderComposables;
-import neworder.NewOrderLambda;
+import app.order.ChangeShopAction;
 import app.order.NewOrderState;
 import app.order.NewOrderViewModel;
 import app.order.NoArgActionRef;
@@ -41,9 +41,9 @@ import app.api2.OrderDetail;
 import app.api2.OrderDraft;
 import app.api2.OrderSummary;
 
-import callbacks.OrderDraftClick;
+import app.order.ShopNameChange;
 
-import pickers.ShopSelectLambda;
+import app.order.ShopSelectLambda;
 
 import dialogs.CustomDateLambda;
 
@@ -184,8 +184,8 @@ public final class DashboardItemsLambda implements n2.f_2 {
                         Object rememberedValue = composer.J();
                         if (invalid || rememberedValue == empty) {
                             // The query-change callback depends on both the draft and the view
-                            // model, so either one changing produces a new OrderDraftClick.
-                            rememberedValue = new OrderDraftClick(draft, 2, viewModel);
+                            // model, so either one changing produces a new ShopNameChange.
+                            rememberedValue = new ShopNameChange(draft, 2, viewModel);
                             composer.d0(rememberedValue);
                         }
                         n2.c_2 onShopQueryChange = (n2.c_2) rememberedValue;
@@ -228,7 +228,7 @@ public final class DashboardItemsLambda implements n2.f_2 {
                             boolean changedViewModel2 = composer.h(viewModel);
                             Object constantSlot = composer.J();
                             if (changedViewModel2 || constantSlot == empty) {
-                                constantSlot = new NewOrderLambda(viewModel, 2);
+                                constantSlot = new ChangeShopAction(viewModel, 2);
                                 composer.d0(constantSlot);
                             }
                             n2.a_2 onContinue = (n2.a_2) constantSlot;

@@ -2,11 +2,10 @@
  * A shop picked from the suggestions (kind 1): ShopJsonMapper fills the draft with its id, owner,
  * name, sector, phone and address; a null shop clears them for a new shop.
  */
-package pickers;
+package app.order;
 
 import org.json.JSONObject;
 
-import app.order.NewOrderViewModel;
 import app.shop.ui.ShopJsonMapper;
 
 public final class ShopSelectLambda implements n2.c_2 {

@@ -1,17 +1,13 @@
 /*
  * "Change shop" under a picked shop (kind 2): the pick and its fields are cleared for another shop.
  */
-package neworder;
+package app.order;
 
-import pickers.ShopSelectLambda;
-
-import app.order.NewOrderViewModel;
-
-public final class NewOrderLambda implements n2.a_2 {
+public final class ChangeShopAction implements n2.a_2 {
     public final NewOrderViewModel viewModel;
     public final int kind;
 
-    public NewOrderLambda(NewOrderViewModel viewModel, int kind) {
+    public ChangeShopAction(NewOrderViewModel viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }

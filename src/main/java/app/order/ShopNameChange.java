@@ -2,18 +2,16 @@
  * The shop name field's edits (kind 2): typing under a picked shop lets go of it (shop id 0, the
  * fields stay and become editable), then the text becomes the draft's shop name.
  */
-package callbacks;
+package app.order;
 
 import app.api2.OrderDraft;
-import app.order.DraftUpdate;
-import app.order.NewOrderViewModel;
 
-public final class OrderDraftClick implements n2.c_2 {
+public final class ShopNameChange implements n2.c_2 {
     public final OrderDraft draft;
     public final int kind;
     public final NewOrderViewModel viewModel;
 
-    public OrderDraftClick(OrderDraft draft, int kind, NewOrderViewModel viewModel) {
+    public ShopNameChange(OrderDraft draft, int kind, NewOrderViewModel viewModel) {
         this.draft = draft;
         this.kind = kind;
         this.viewModel = viewModel;
