@@ -48,7 +48,7 @@ import app.order.ShopSelectLambda;
 import dialogs.CustomDateLambda;
 
 import widgets.CleaningIconCache;
-import widgets.InfoIconCache;
+import app.widgets.ShopFields;
 
 import theme.AppColors;
 
@@ -207,7 +207,7 @@ public final class DashboardItemsLambda implements n2.f_2 {
                         n2.c_2 onShopSelected = (n2.c_2) rememberedSelect;
                         composer.p(false);
                         int shopId = draft.shopId;
-                        InfoIconCache.ShopField(draft.shopName, onShopQueryChange, suggestions, shopId, enabled, true,
+                        ShopFields.ShopField(draft.shopName, onShopQueryChange, suggestions, shopId, enabled, true,
                                 onShopSelected, composer, 196608, 0);
                         String suggestionsError = ((NewOrderState) uiFlow.getValue()).shopsError;
                         composer.T(-1172480256);

@@ -1,5 +1,5 @@
 /*
- * Holds every argument of one InfoIconCache.filterField call so that the same call can be repeated
+ * Holds every argument of one ShopFields.filterField call so that the same call can be repeated
  * later with whatever composer is passed in. Only the first argument of invoke is used; the second
  * is ignored.
  */
@@ -10,7 +10,7 @@ import java.util.List;
 import runtime.Composer;
 import runtime.ComposeUpdater;
 
-import widgets.InfoIconCache;
+import app.widgets.ShopFields;
 
 import functions.DoubleArgLambda;
 import functions.SingleArgLambda;
@@ -59,7 +59,7 @@ public final class ShopFilterContent implements DoubleArgLambda {
         int updatedFlags = ComposeUpdater.updateChangedFlags(this.flags | 1);
         SingleArgLambda trailingIcon = this.trailingIcon;
         int changed = this.changed;
-        InfoIconCache.filterField(this.label, this.onValueChange, this.options, this.selected, this.enabled, this.readOnly, trailingIcon, composer, updatedFlags, changed);
+        ShopFields.filterField(this.label, this.onValueChange, this.options, this.selected, this.enabled, this.readOnly, trailingIcon, composer, updatedFlags, changed);
         return Unit.INSTANCE;
     }
 }

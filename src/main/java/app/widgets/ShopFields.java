@@ -3,14 +3,14 @@
  * menu of suggested shops ("name · sector · phone"); picking one hands its JSON to onShopSelected.
  * filterField shows the selected option of a list in a field (typing is handed on unless read-only).
  */
-package widgets;
+package app.widgets;
 
 import java.util.List;
 
 import org.json.JSONObject;
 
-public final class InfoIconCache {
-    private InfoIconCache() {
+public final class ShopFields {
+    private ShopFields() {
     }
 
     // allowNew: the name may be a new shop's (new order) rather than only a search.
