@@ -20,7 +20,7 @@ import functions.NoArgLambda
 import kotlinx.coroutines.launch
 import standin.NavHost
 import standin.Widgets
-import widgets.CleaningIconCache
+import app.widgets.InfoRows
 
 object ProfileScreen {
     @JvmStatic
@@ -45,7 +45,7 @@ object ProfileScreen {
                 text(user.name, c as H.p_2)
                 for ((label, value) in listOf("Username" to user.username, "Phone" to user.phone,
                         "Email" to user.email, "Area" to user.area)) {
-                    if (value != null) CleaningIconCache.InfoRow(label, value, c, 0)
+                    if (value != null) InfoRows.InfoRow(label, value, c, 0)
                 }
             }, composer as runtime.Composer, 0, 3)
         }

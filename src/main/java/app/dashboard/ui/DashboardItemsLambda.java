@@ -47,7 +47,7 @@ import app.order.ShopSelectLambda;
 
 import dialogs.CustomDateLambda;
 
-import widgets.CleaningIconCache;
+import app.widgets.InfoRows;
 import app.widgets.ShopFields;
 
 import theme.AppColors;
@@ -379,9 +379,9 @@ public final class DashboardItemsLambda implements n2.f_2 {
                         // The three InfoRows read shop, owner and sector from the OrderSummary in
                         // args.
                         OrderSummary order = (OrderSummary) args;
-                        CleaningIconCache.InfoRow("Shop", order.shopName, composer, 6);
-                        CleaningIconCache.InfoRow("Owner", order.shopOwnerName, composer, 6);
-                        CleaningIconCache.InfoRow("Sector", order.sector, composer, 6);
+                        InfoRows.InfoRow("Shop", order.shopName, composer, 6);
+                        InfoRows.InfoRow("Owner", order.shopOwnerName, composer, 6);
+                        InfoRows.InfoRow("Sector", order.sector, composer, 6);
                         composer.T(582581497);
                         Context context = (Context) owner;
                         // The context is checked with composer.h and the order with composer.f.
@@ -433,13 +433,13 @@ public final class DashboardItemsLambda implements n2.f_2 {
                         String address = details.address;
                         composer.T(582595108);
                         if (address != null) {
-                            CleaningIconCache.InfoRow("Address", address, composer, 6);
+                            InfoRows.InfoRow("Address", address, composer, 6);
                         }
                         composer.p(false);
                         composer.T(582597058);
                         String notes = details.notes;
                         if (notes != null) {
-                            CleaningIconCache.InfoRow("Notes", notes, composer, 6);
+                            InfoRows.InfoRow("Notes", notes, composer, 6);
                         }
                         composer.p(false);
                         // Closes the outer column opened at the top of this branch.

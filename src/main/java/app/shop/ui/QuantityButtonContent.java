@@ -16,7 +16,7 @@ import runtime.Composer;
 
 import icons.IconFactory;
 
-import widgets.CleaningIconCache;
+import app.widgets.InfoRows;
 
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
@@ -69,7 +69,7 @@ public final class QuantityButtonContent implements TripleArgLambda {
                 } else {
                     // A null cache means the vector has not been built yet; after the first build,
                     // later calls reuse the stored one.
-                    ImageVector icon = CleaningIconCache.removeIcon;
+                    ImageVector icon = InfoRows.removeIcon;
                     if (icon == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Remove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = PathBuilderUtil.DEFAULT_FILL_TYPE;
@@ -86,7 +86,7 @@ public final class QuantityButtonContent implements TripleArgLambda {
                         arrayList.add(PathClose.INSTANCE);
                         ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, solidBrush);
                         icon = imageVectorBuilder.build();
-                        CleaningIconCache.removeIcon = icon;
+                        InfoRows.removeIcon = icon;
                     }
                     // The text Decrease is passed as the icon's description; the increase branch
                     // passes Increase in the same slot.

@@ -3,16 +3,16 @@
  * secondary text colour and the value beside it. removeIcon caches the stepper's "Remove" vector
  * (built by its first user).
  */
-package widgets;
+package app.widgets;
 
 import E.X2;
 
 import app.ui.theme.AppColors;
 
-public final class CleaningIconCache {
+public final class InfoRows {
     public static vector.ImageVector removeIcon;
 
-    private CleaningIconCache() {
+    private InfoRows() {
     }
 
     public static void InfoRow(String label, String value, H.p_2 composer, int changed) {
