@@ -1,7 +1,7 @@
 /*
  * Draws one product row of a lazy list: it takes the Product at the given index, its quantity from
  * the draft and an enabled flag, and passes them with a quantity callback to
- * OrderFormWidgets.productRow. The callback is an ItemCallback over the view model and product,
+ * OrderFormWidgets.productRow. The callback is an QuantityChange over the view model and product,
  * kept between passes until either one changes.
  */
 package app.order;
@@ -63,7 +63,7 @@ public final class ItemListContent extends o2.j_2 implements n2.g_2 {
             boolean invalid = composer.h(viewModel) | composer.f(product);
             Object remembered = composer.J();
             if (invalid || remembered == H.l_2.a) {
-                remembered = new ItemCallback(viewModel, 1, product);
+                remembered = new QuantityChange(viewModel, 1, product);
                 composer.d0(remembered);
             }
             n2.c_2 onQuantityChange = (n2.c_2) remembered;

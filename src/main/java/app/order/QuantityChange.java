@@ -6,12 +6,12 @@ package app.order;
 
 import app.api2.Product;
 
-public final class ItemCallback implements n2.c_2 {
+public final class QuantityChange implements n2.c_2 {
     public final NewOrderViewModel viewModel;
     public final int kind;
     public final Product product;
 
-    public ItemCallback(NewOrderViewModel viewModel, int kind, Product product) {
+    public QuantityChange(NewOrderViewModel viewModel, int kind, Product product) {
         this.viewModel = viewModel;
         this.kind = kind;
         this.product = product;
