@@ -212,7 +212,7 @@ public final class CheckoutScreen implements n2.e_2 {
                         q.K_2 contentPadding = C.a;
                         E.B colors = C.a(AppColors.primary, composer);
                         T.q_2 buttonModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 54);
-                        // Disabled while submitting. The content is a StateButtonContent with mode
+                        // Disabled while submitting. The content is an OrderScreenContent with mode
                         // 4, built through P.f_2.b on every pass with the same uiState.
                         A2_2.b((n2.a_2) onSubmit, buttonModifier, enabled, shape, colors, null, null, null, null,
                                 P.f_2.b(1722333283, new OrderScreenContent(uiState, 4), composer), composer, 805306416,
@@ -243,7 +243,7 @@ public final class CheckoutScreen implements n2.e_2 {
                         o2.g_2 onClick = (o2.g_2) remembered;
                         composer.p(false);
                         // Unlike the cancel button, which uses A2_2.h with fixed content, this
-                        // button uses A2_2.b with StateButtonContent mode 5 over the same uiState.
+                        // button uses A2_2.b with OrderScreenContent mode 5 over the same uiState.
                         A2_2.b((n2.a_2) onClick, null, !((NewOrderState) uiState.getValue()).submitting, null, null,
                                 null, null, null, null,
                                 P.f_2.b(590926023, new OrderScreenContent(uiState, 5), composer), composer, 805306368,
