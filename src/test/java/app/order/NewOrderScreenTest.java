@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import host.Launcher;
 import standin.ComposeHost;
 
-/** New order (J8-J10) through the screen, against the store server. */
+/** New order through the screen, against the store server. */
 public class NewOrderScreenTest extends UiTest {
     private static final String SHOP = "Shop name / search existing shop";
     private final NinsaApp ninsa = (NinsaApp) RuntimeEnvironment.getApplication();
