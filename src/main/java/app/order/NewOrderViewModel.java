@@ -22,7 +22,7 @@ import app.api2.QueuedOrder;
 import app.api2.SessionStore;
 import app.api2.User;
 import app.upload.OrderUploadKt;
-import app.widgets.AppIcons;
+import app.widgets.QuantityStepper;
 import app.work.TaskStore;
 
 import java.util.ArrayList;
@@ -71,7 +71,7 @@ public final class NewOrderViewModel extends W_2 {
                 JSONArray json = new JSONArray(string);
                 // Parse errors are caught, and a result that is a c2.j_2 or null leaves cached as
                 // d2.v_2.d, so the screen starts without cached products instead of failing.
-                obj = AppIcons.parseProducts(json);
+                obj = QuantityStepper.parseProducts(json);
             } catch (Throwable th) {
                 obj = M2.l_2.l(th);
             }

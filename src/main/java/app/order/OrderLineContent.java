@@ -18,7 +18,7 @@ import graphics.L_2;
 import app.api2.Product;
 import app.format.PriceFormat;
 import app.ui.theme.AppColors;
-import app.widgets.AppIcons;
+import app.widgets.QuantityStepper;
 
 import q.O_2;
 import q.P_2;
@@ -118,7 +118,7 @@ public final class OrderLineContent implements n2.f_2 {
             // Closes the column, so the stepper becomes the row's second child; the p(true) after
             // it closes the row, and reordering these calls would unbalance the nesting.
             composer.p(true);
-            AppIcons.quantityStepper(quantity, onQuantityChange, enabled, composer, 0);
+            QuantityStepper.quantityStepper(quantity, onQuantityChange, enabled, composer, 0);
             composer.p(true);
         }
         return c2.o_2.a;

@@ -1,11 +1,11 @@
 /*
  * Sets one product's quantity in an OrderDraft by returning a copy whose quantities map carries
- * the new entry; AppIcons.clamp is given the bounds 0 and 99999.
+ * the new entry; QuantityStepper.clamp is given the bounds 0 and 99999.
  */
 package app.order;
 
 import app.api2.OrderDraft;
-import app.widgets.AppIcons;
+import app.widgets.QuantityStepper;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -24,7 +24,7 @@ public final class QuantityUpdate implements n2.c_2 {
       public final Object j(Object obj) {
         OrderDraft it = (OrderDraft)obj;
         o2.i_2.f(it, "d");
-        int coerceIn = AppIcons.clamp(quantity, 0, 99999);
+        int coerceIn = QuantityStepper.clamp(quantity, 0, 99999);
         Integer num2 = Integer.valueOf(productId);
         Integer valueOf = coerceIn;
         o2.i_2.f(it.quantities, "<this>");

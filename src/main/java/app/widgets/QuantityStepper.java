@@ -9,8 +9,8 @@ import E.X2;
 
 import app.shop.ui.ShopComposables;
 
-public final class AppIcons {
-    private AppIcons() {
+public final class QuantityStepper {
+    private QuantityStepper() {
     }
 
     public static java.util.ArrayList parseProducts(org.json.JSONArray array) {
