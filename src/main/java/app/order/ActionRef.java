@@ -173,15 +173,15 @@ public final class ActionRef extends o2.g_2 implements n2.c_2 {
                     boolean handled = true;
                     H0.a_2 commitCommand;
                     // Typed character, combined with a pending dead key if any
-                    if (action == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                    if (action == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.getUnicodeChar())) {
                         C deadKeys = session.i;
                         deadKeys.getClass();
                         int unicodeChar = keyEvent.getUnicodeChar();
                         Integer codePoint;
                         // The top bit is KeyCharacterMap.COMBINING_ACCENT. The accent, masked with
                         // 0x7fffffff, is stored in deadKeys.a and nothing is typed for this key.
-                        if ((0x80000000 & unicodeChar) != 0) {
-                            deadKeys.a = unicodeChar & 0x7fffffff;
+                        if ((KeyCharacterMap.COMBINING_ACCENT & unicodeChar) != 0) {
+                            deadKeys.a = unicodeChar & KeyCharacterMap.COMBINING_ACCENT_MASK;
                             codePoint = null;
                         } else {
                             Integer pendingDeadChar = deadKeys.a;
