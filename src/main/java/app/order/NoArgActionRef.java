@@ -288,10 +288,10 @@ public final class NoArgActionRef extends SuspendLambda implements n2.a_2 {
                     // the session lookup needs API 29. On API 29 the session is fetched without
                     // setting importance, and below 29 the branch returns null. A missing session
                     // also yields null, not a wrapper.
-                    if (Build.VERSION.SDK_INT >= 30) {
-                        ViewHelper.setImportantForContentCapture(v, 1);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                        ViewHelper.setImportantForContentCapture(v, View.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
                     }
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         ContentCaptureSession session = ContentCaptureHelper.getSession(v);
                         return session != null ? new ContentCaptureSessionWrapper(session, v) : null;
                     }
