@@ -3,7 +3,7 @@
  * cancel button, 1 the bottom bar with an optional error line, the formatted total and the submit
  * button, and any other value the dialog's confirm button. Every branch reads NewOrderState from
  * uiState while drawing and disables its button while submitting is true. Clicks reach
- * NewOrderViewModel through CheckoutNoArgActionRef objects naming cancelConfirm, requestSubmit or
+ * NewOrderViewModel through NoArgActionRef objects naming cancelConfirm, requestSubmit or
  * confirmSubmit. These objects are kept between passes through composer.J and rebuilt only when
  * composer.h reports a changed view model or the kept value is the H.l_2.a marker.
  */
@@ -24,7 +24,7 @@ import H.c0_2;
 import H.n0_2;
 
 import app.dashboard.ui.OrderScreenContent;
-import app.theme.AppColors;
+import app.ui.theme.AppColors;
 import app.util.CurrencyFormatter;
 
 import q.O_2;
@@ -78,7 +78,7 @@ public final class CheckoutScreen implements n2.e_2 {
                         // Rebuilding only on change hands the button the same callback object on
                         // every pass until the view model instance is replaced.
                         if (viewModelChanged || remembered == empty) {
-                            OrderTaskRunner reference = new OrderTaskRunner(0, viewModel,
+                            NoArgActionRef reference = new NoArgActionRef(0, viewModel,
                                     NewOrderViewModel.class, "cancelConfirm", "cancelConfirm()V", 0, 0);
                             composer.d0(reference);
                             remembered = reference;
@@ -201,7 +201,7 @@ public final class CheckoutScreen implements n2.e_2 {
                         if (viewModelChanged || remembered == empty) {
                             // Built with last argument 4, where the dialog buttons use 0 and 5.
                             // The object goes to composer.d0 only when it is rebuilt.
-                            remembered = new OrderTaskRunner(0, viewModel, NewOrderViewModel.class,
+                            remembered = new NoArgActionRef(0, viewModel, NewOrderViewModel.class,
                                     "requestSubmit", "requestSubmit()V", 0, 4);
                             composer.d0(remembered);
                         }
@@ -212,7 +212,7 @@ public final class CheckoutScreen implements n2.e_2 {
                         q.K_2 contentPadding = C.a;
                         E.B colors = C.a(AppColors.primary, composer);
                         T.q_2 buttonModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 54);
-                        // Disabled while submitting. The content is a StateButtonContent with mode
+                        // Disabled while submitting. The content is an OrderScreenContent with mode
                         // 4, built through P.f_2.b on every pass with the same uiState.
                         A2_2.b((n2.a_2) onSubmit, buttonModifier, enabled, shape, colors, null, null, null, null,
                                 P.f_2.b(1722333283, new OrderScreenContent(uiState, 4), composer), composer, 805306416,
@@ -235,7 +235,7 @@ public final class CheckoutScreen implements n2.e_2 {
                         boolean viewModelChanged = composer.h(viewModel);
                         Object remembered = composer.J();
                         if (viewModelChanged || remembered == empty) {
-                            OrderTaskRunner reference = new OrderTaskRunner(0, viewModel,
+                            NoArgActionRef reference = new NoArgActionRef(0, viewModel,
                                     NewOrderViewModel.class, "confirmSubmit", "confirmSubmit()V", 0, 5);
                             composer.d0(reference);
                             remembered = reference;
@@ -243,7 +243,7 @@ public final class CheckoutScreen implements n2.e_2 {
                         o2.g_2 onClick = (o2.g_2) remembered;
                         composer.p(false);
                         // Unlike the cancel button, which uses A2_2.h with fixed content, this
-                        // button uses A2_2.b with StateButtonContent mode 5 over the same uiState.
+                        // button uses A2_2.b with OrderScreenContent mode 5 over the same uiState.
                         A2_2.b((n2.a_2) onClick, null, !((NewOrderState) uiState.getValue()).submitting, null, null,
                                 null, null, null, null,
                                 P.f_2.b(590926023, new OrderScreenContent(uiState, 5), composer), composer, 805306368,

@@ -22,7 +22,7 @@ import app.api2.QueuedOrder;
 import app.api2.SessionStore;
 import app.api2.User;
 import app.upload.OrderUploadKt;
-import app.widgets.AppIcons;
+import app.widgets.QuantityStepper;
 import app.work.TaskStore;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public final class NewOrderViewModel extends W_2 {
       public final ApiClient repo;
       public final TaskStore connectivity;
       public final Context appContext;
-      public final int shopId;
+      public final int userId;
       public final T_2 state;
       public final T_2 publicState;
     public NewOrderViewModel(ApiClient repo, TaskStore connectivity, Context appContext) {
@@ -56,10 +56,10 @@ public final class NewOrderViewModel extends W_2 {
         User user = (User)((SessionStore)repo.store).user.getValue();
         // With no user the id falls back to 0, and that id keys both the loaded draft and any
         // fresh draft.
-        this.shopId = user == null ? 0 : user.id;
-        OrderDraft draft = ((DraftStore)repo.lazyWidth).loadDraft(shopId);
+        this.userId = user == null ? 0 : user.id;
+        OrderDraft draft = ((DraftStore)repo.lazyWidth).loadDraft(userId);
         if (draft == null) {
-            draft = new OrderDraft(shopId);
+            draft = new OrderDraft(userId);
         }
         // products cached from an earlier load, empty if missing or unreadable
         SharedPreferences offlinePrefs = ((DraftStore)repo.lazyHeight).prefs;
@@ -71,7 +71,7 @@ public final class NewOrderViewModel extends W_2 {
                 JSONArray json = new JSONArray(string);
                 // Parse errors are caught, and a result that is a c2.j_2 or null leaves cached as
                 // d2.v_2.d, so the screen starts without cached products instead of failing.
-                obj = AppIcons.parseProducts(json);
+                obj = QuantityStepper.parseProducts(json);
             } catch (Throwable th) {
                 obj = M2.l_2.l(th);
             }
@@ -84,14 +84,14 @@ public final class NewOrderViewModel extends W_2 {
         }
         offlinePrefs.getString("synced_at", null);
         // The initial state has no shops, the cached products, no errors and loadingProducts
-        // false, so the loadShops call below proceeds.
+        // false, so the refreshProducts call below proceeds.
         this.state = I_2.b(new NewOrderState(draft, d2.v_2.d, null, cached, false, null, d2.w_2.d, null, null, false, false, null));
         // publicState refers to the same object as state.
         this.publicState = this.state;
-        loadShops();
-        // LoadSavedListAction is launched on the P_2.i(this) scope after loadShops has launched
+        refreshProducts();
+        // LoadShopsAction is launched on the P_2.i(this) scope after refreshProducts has launched
         // RefreshPricesAction on the same scope.
-        v2.v_2.s(P_2.i(this), null, null, new LoadSavedListAction(this, null), 3);
+        v2.v_2.s(P_2.i(this), null, null, new LoadShopsAction(this, null), 3);
     }
 
     // Replaces the product list and drops draft quantities of products that are no longer in it.
@@ -205,8 +205,8 @@ public final class NewOrderViewModel extends W_2 {
 
     // Puts the order in the offline queue, replacing one with the same request id, and resets the form.
     public final void queueOrder(OrderDraft orderDraft, JSONObject jSONObject, double total, String message) {
-        // The new entry starts with status "waiting", the current time and shopId.
-        QueuedOrder queuedOrder = new QueuedOrder(orderDraft.requestId, shopId, jSONObject, u2.g_2.I(orderDraft.shopName).toString(), total, System.currentTimeMillis(), "waiting", null);
+        // The new entry starts with status "waiting", the current time and userId.
+        QueuedOrder queuedOrder = new QueuedOrder(orderDraft.requestId, userId, jSONObject, u2.g_2.I(orderDraft.shopName).toString(), total, System.currentTimeMillis(), "waiting", null);
         TaskStore taskStore = (TaskStore)repo.paragraphs;
         // The queue is read, filtered and saved under the readyQueue lock, so writers that take
         // the same lock cannot lose each other's entries; an order with the same requestId is
@@ -228,13 +228,13 @@ public final class NewOrderViewModel extends W_2 {
         T_2 mutableStateFlow;
         Object newOrderState;
         do {
-            // Mask 446 installs a fresh OrderDraft for shopId, empty field errors, a closed
+            // Mask 446 installs a fresh OrderDraft for userId, empty field errors, a closed
             // dialog, submitting false and an OrderOutcome holding the total and message.
             mutableStateFlow = state;
-        } while (!mutableStateFlow.i(newOrderState = mutableStateFlow.getValue(), NewOrderState.copy((NewOrderState)newOrderState, new OrderDraft(shopId), null, null, null, false, null, d2.w_2.d, null, null, false, false, new OrderOutcome(total, message), 446)));
+        } while (!mutableStateFlow.i(newOrderState = mutableStateFlow.getValue(), NewOrderState.copy((NewOrderState)newOrderState, new OrderDraft(userId), null, null, null, false, null, d2.w_2.d, null, null, false, false, new OrderOutcome(total, message), 446)));
     }
 
-    public final void loadShops() {
+    public final void refreshProducts() {
         T_2 mutableStateFlow = state;
         // While loadingProducts is true the method returns without launching another
         // RefreshPricesAction.
@@ -248,15 +248,15 @@ public final class NewOrderViewModel extends W_2 {
         v2.v_2.s(P_2.i(this), null, null, new RefreshPricesAction(this, null), 3);
     }
 
-    public final void retryLoadShops() {
-        // Mask 1663 clears formError, notice and outcome before loadShops runs; if a load is
+    public final void retryRefreshProducts() {
+        // Mask 1663 clears formError, notice and outcome before refreshProducts runs; if a load is
         // already under way, only this clearing takes effect.
         T_2 mutableStateFlow;
         Object newOrderState;
         do {
             mutableStateFlow = state;
         } while (!mutableStateFlow.i(newOrderState = mutableStateFlow.getValue(), NewOrderState.copy((NewOrderState)newOrderState, null, null, null, null, false, null, null, null, null, false, false, null, 1663)));
-        loadShops();
+        refreshProducts();
     }
 
 }

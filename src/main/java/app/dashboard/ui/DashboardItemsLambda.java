@@ -27,10 +27,10 @@ import app.orders.ui.ClickActions;
 import state.OrderUiState;
 
 import app.order.NewOrderComposables;
-import neworder.NewOrderLambda;
+import app.order.ChangeShopAction;
 import app.order.NewOrderState;
 import app.order.NewOrderViewModel;
-import app.order.OrderTaskRunner;
+import app.order.NoArgActionRef;
 
 import app.cart.HistoryViewModel;
 import app.cart.OrderRefreshAction;
@@ -41,14 +41,14 @@ import app.api2.OrderDetail;
 import app.api2.OrderDraft;
 import app.api2.OrderSummary;
 
-import callbacks.OrderDraftClick;
+import app.order.ShopNameChange;
 
-import pickers.ShopSelectLambda;
+import app.order.ShopSelectLambda;
 
 import dialogs.CustomDateLambda;
 
-import widgets.CleaningIconCache;
-import widgets.InfoIconCache;
+import app.widgets.InfoRows;
+import app.widgets.ShopFields;
 
 import theme.AppColors;
 
@@ -184,8 +184,8 @@ public final class DashboardItemsLambda implements n2.f_2 {
                         Object rememberedValue = composer.J();
                         if (invalid || rememberedValue == empty) {
                             // The query-change callback depends on both the draft and the view
-                            // model, so either one changing produces a new OrderDraftClick.
-                            rememberedValue = new OrderDraftClick(draft, 2, viewModel);
+                            // model, so either one changing produces a new ShopNameChange.
+                            rememberedValue = new ShopNameChange(draft, 2, viewModel);
                             composer.d0(rememberedValue);
                         }
                         n2.c_2 onShopQueryChange = (n2.c_2) rememberedValue;
@@ -207,7 +207,7 @@ public final class DashboardItemsLambda implements n2.f_2 {
                         n2.c_2 onShopSelected = (n2.c_2) rememberedSelect;
                         composer.p(false);
                         int shopId = draft.shopId;
-                        InfoIconCache.ShopField(draft.shopName, onShopQueryChange, suggestions, shopId, enabled, true,
+                        ShopFields.ShopField(draft.shopName, onShopQueryChange, suggestions, shopId, enabled, true,
                                 onShopSelected, composer, 196608, 0);
                         String suggestionsError = ((NewOrderState) uiFlow.getValue()).shopsError;
                         composer.T(-1172480256);
@@ -228,7 +228,7 @@ public final class DashboardItemsLambda implements n2.f_2 {
                             boolean changedViewModel2 = composer.h(viewModel);
                             Object constantSlot = composer.J();
                             if (changedViewModel2 || constantSlot == empty) {
-                                constantSlot = new NewOrderLambda(viewModel, 2);
+                                constantSlot = new ChangeShopAction(viewModel, 2);
                                 composer.d0(constantSlot);
                             }
                             n2.a_2 onContinue = (n2.a_2) constantSlot;
@@ -297,7 +297,7 @@ public final class DashboardItemsLambda implements n2.f_2 {
                                 // Reference to the view model's refreshProducts method, carrying
                                 // its class and signature. The result is cast to o2.g_2 and then
                                 // to n2.a_2 to serve as the button's click.
-                                rememberedValue = new OrderTaskRunner(0, viewModel, NewOrderViewModel.class,
+                                rememberedValue = new NoArgActionRef(0, viewModel, NewOrderViewModel.class,
                                         "refreshProducts", "refreshProducts()V", 0, 2);
                                 composer.d0(rememberedValue);
                             }
@@ -379,9 +379,9 @@ public final class DashboardItemsLambda implements n2.f_2 {
                         // The three InfoRows read shop, owner and sector from the OrderSummary in
                         // args.
                         OrderSummary order = (OrderSummary) args;
-                        CleaningIconCache.InfoRow("Shop", order.shopName, composer, 6);
-                        CleaningIconCache.InfoRow("Owner", order.shopOwnerName, composer, 6);
-                        CleaningIconCache.InfoRow("Sector", order.sector, composer, 6);
+                        InfoRows.InfoRow("Shop", order.shopName, composer, 6);
+                        InfoRows.InfoRow("Owner", order.shopOwnerName, composer, 6);
+                        InfoRows.InfoRow("Sector", order.sector, composer, 6);
                         composer.T(582581497);
                         Context context = (Context) owner;
                         // The context is checked with composer.h and the order with composer.f.
@@ -433,13 +433,13 @@ public final class DashboardItemsLambda implements n2.f_2 {
                         String address = details.address;
                         composer.T(582595108);
                         if (address != null) {
-                            CleaningIconCache.InfoRow("Address", address, composer, 6);
+                            InfoRows.InfoRow("Address", address, composer, 6);
                         }
                         composer.p(false);
                         composer.T(582597058);
                         String notes = details.notes;
                         if (notes != null) {
-                            CleaningIconCache.InfoRow("Notes", notes, composer, 6);
+                            InfoRows.InfoRow("Notes", notes, composer, 6);
                         }
                         composer.p(false);
                         // Closes the outer column opened at the top of this branch.

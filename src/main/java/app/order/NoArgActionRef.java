@@ -57,11 +57,11 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 // Function reference whose target action is chosen by dispatchId.
-public final class OrderTaskRunner extends SuspendLambda implements n2.a_2 {
+public final class NoArgActionRef extends SuspendLambda implements n2.a_2 {
     /**
      * Selects the branch in run: 0 to 13 each have a case, and any other value, negative ones
      * included, falls to the default restore-focus branch. Some pairs share a target: 2 and 3 both
-     * call loadShops, and 10 and 11 both call close.
+     * call refreshProducts, and 10 and 11 both call close.
      */
     public final int dispatchId;
 
@@ -70,7 +70,7 @@ public final class OrderTaskRunner extends SuspendLambda implements n2.a_2 {
      * receiver, name, signature), so keep that mapping when adding parameters; dispatchId is the
      * only state this class adds.
      */
-    public OrderTaskRunner(int arity, Object receiver, Class owner, String name, String signature, int flags, int dispatchId) {
+    public NoArgActionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int dispatchId) {
         super(arity, flags, owner, receiver, name, signature);
         this.dispatchId = dispatchId;
     }
@@ -101,8 +101,8 @@ public final class OrderTaskRunner extends SuspendLambda implements n2.a_2 {
                     } while (!stateFlow.compareAndSet(prev, next));
                     return Unit.INSTANCE;
                 }
-                case 2: ((NewOrderViewModel) instance).loadShops(); return Unit.INSTANCE;
-                case 3: ((NewOrderViewModel) instance).loadShops(); return Unit.INSTANCE;
+                case 2: ((NewOrderViewModel) instance).refreshProducts(); return Unit.INSTANCE;
+                case 3: ((NewOrderViewModel) instance).refreshProducts(); return Unit.INSTANCE;
                 case 4: {
                     MutableStateFlow stateFlow = ((NewOrderViewModel) instance).state;
                     NewOrderState s = (NewOrderState) stateFlow.getValue();
@@ -288,10 +288,10 @@ public final class OrderTaskRunner extends SuspendLambda implements n2.a_2 {
                     // the session lookup needs API 29. On API 29 the session is fetched without
                     // setting importance, and below 29 the branch returns null. A missing session
                     // also yields null, not a wrapper.
-                    if (Build.VERSION.SDK_INT >= 30) {
-                        ViewHelper.setImportantForContentCapture(v, 1);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                        ViewHelper.setImportantForContentCapture(v, View.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
                     }
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         ContentCaptureSession session = ContentCaptureHelper.getSession(v);
                         return session != null ? new ContentCaptureSessionWrapper(session, v) : null;
                     }
