@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** J20 and the start-up rules: network back or app start → upload; a session not kept is cleared. */
+/** The start-up rules: network back or app start → upload; a session not kept is cleared. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest extends AppTest {
 

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** J19: the background upload of queued orders, run by WorkManager in the app NinsaApp starts. */
+/** The background upload of queued orders, run by WorkManager in the app NinsaApp starts. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderUploadWorkerTest extends AppTest {
     @Before
