@@ -754,7 +754,7 @@ class ApiClient : TextIntrinsics {
     }
 
     @Throws(JSONException::class)
-    suspend fun fetchOrderPage(orderId: Int): OrderDetail {
+    suspend fun fetchOrder(orderId: Int): OrderDetail {
         val data = (source as ApiClient).get("my-orders/$orderId").getJSONObject("data")
         return OrderDetail.parse(data)
     }

@@ -1,6 +1,6 @@
 /*
- * Holds the saved state of a suspended ApiClient.fetchOrderPage call. On resume it stores the
- * incoming result, sets the top bit of label, and calls fetchOrderPage again with 0 and itself, so
+ * Holds the saved state of a suspended ApiClient.fetchOrder call. On resume it stores the
+ * incoming result, sets the top bit of label, and calls fetchOrder again with 0 and itself, so
  * the call continues from its saved state.
  */
 package app.api2;
@@ -26,7 +26,7 @@ public final class ResultContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         try {
-            return this.client.fetchOrderPage(0, this);
+            return this.client.fetchOrder(0, this);
         } catch (JSONException e) {
             // invokeSuspend declares no checked exception: the same exception is passed on
             throw ApiRequestCall.rethrow(e);

@@ -20,7 +20,7 @@ class PagedProductViewModel(
         // Once data has been shown, a failed reload keeps it without an error.
         val hadData = _state.value.orders != null
         try {
-            val result = repo.fetchOrderPage(pageSize)
+            val result = repo.fetchOrder(pageSize)
             // A success replaces the whole state rather than copying it, so nothing from the
             // previous state carries over.
             _state.value = PagedState(orders = result)
