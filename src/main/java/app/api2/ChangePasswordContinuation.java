@@ -9,15 +9,15 @@ import org.json.JSONException;
 import app.api.ApiClient;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends ContinuationImpl {
+public final class ChangePasswordContinuation extends ContinuationImpl {
     public ApiClient delegate;
     public Object result;
     public int label;
-    public final ApiClient block;
+    public final ApiClient client;
 
-    public SuspendContinuation(ApiClient apiClient, ContinuationImpl continuationImpl) {
+    public ChangePasswordContinuation(ApiClient apiClient, ContinuationImpl continuationImpl) {
         super(continuationImpl);
-        this.block = apiClient;
+        this.client = apiClient;
     }
 
     // Stores the result and re-enters changePassword to resume the suspended call.
@@ -28,7 +28,7 @@ public final class SuspendContinuation extends ContinuationImpl {
         // the step number held in the lower bits.
         this.label |= Integer.MIN_VALUE;
         try {
-            return this.block.changePassword(null, null, this);
+            return this.client.changePassword(null, null, this);
         } catch (JSONException e) {
             // invokeSuspend declares no checked exception: the same exception is passed on
             throw ApiRequestCall.rethrow(e);

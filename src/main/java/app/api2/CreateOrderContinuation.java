@@ -1,7 +1,6 @@
 /*
- * Holds the saved state of a suspended ApiClient.fetchOrder call. On resume it stores the
- * incoming result, sets the top bit of label, and calls fetchOrder again with 0 and itself, so
- * the call continues from its saved state.
+ * Holds the saved state of a suspended ApiClient.createOrder call. On resume it stores the
+ * incoming result, sets the top bit of label, and re-enters createOrder with null and itself.
  */
 package app.api2;
 
@@ -9,14 +8,13 @@ import app.api.ApiClient;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import org.json.JSONException;
-
-public final class ResultContinuation extends ContinuationImpl {
+public final class CreateOrderContinuation extends ContinuationImpl {
     public final ApiClient client;
+    public ApiClient savedClient;
     public Object result;
     public int label;
 
-    public ResultContinuation(ApiClient apiClient, ContinuationImpl continuationImpl) {
+    public CreateOrderContinuation(ApiClient apiClient, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.client = apiClient;
     }
@@ -26,8 +24,8 @@ public final class ResultContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         try {
-            return this.client.fetchOrder(0, this);
-        } catch (JSONException e) {
+            return this.client.createOrder(null, this);
+        } catch (ApiException e) {
             // invokeSuspend declares no checked exception: the same exception is passed on
             throw ApiRequestCall.rethrow(e);
         }

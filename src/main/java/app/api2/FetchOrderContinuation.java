@@ -1,6 +1,7 @@
 /*
- * Holds the saved state of a suspended ApiClient.createOrder call. On resume it stores the
- * incoming result, sets the top bit of label, and re-enters createOrder with null and itself.
+ * Holds the saved state of a suspended ApiClient.fetchOrder call. On resume it stores the
+ * incoming result, sets the top bit of label, and calls fetchOrder again with 0 and itself, so
+ * the call continues from its saved state.
  */
 package app.api2;
 
@@ -8,13 +9,14 @@ import app.api.ApiClient;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class NullableContinuation extends ContinuationImpl {
+import org.json.JSONException;
+
+public final class FetchOrderContinuation extends ContinuationImpl {
     public final ApiClient client;
-    public ApiClient savedClient;
     public Object result;
     public int label;
 
-    public NullableContinuation(ApiClient apiClient, ContinuationImpl continuationImpl) {
+    public FetchOrderContinuation(ApiClient apiClient, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.client = apiClient;
     }
@@ -24,8 +26,8 @@ public final class NullableContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         try {
-            return this.client.createOrder(null, this);
-        } catch (ApiException e) {
+            return this.client.fetchOrder(0, this);
+        } catch (JSONException e) {
             // invokeSuspend declares no checked exception: the same exception is passed on
             throw ApiRequestCall.rethrow(e);
         }

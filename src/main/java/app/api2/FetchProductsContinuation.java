@@ -8,12 +8,12 @@ import app.api.ApiClient;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DirectContinuation extends ContinuationImpl {
+public final class FetchProductsContinuation extends ContinuationImpl {
     public final ApiClient client;
     public Object result;
     public int label;
 
-    public DirectContinuation(ApiClient apiClient, ContinuationImpl continuationImpl) {
+    public FetchProductsContinuation(ApiClient apiClient, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.client = apiClient;
     }
