@@ -2,7 +2,7 @@
  * Immutable order draft for one user, made of shop details, free text, a map from product id to
  * quantity, and a request id. A new draft starts from OrderDraft(int) with blanks and a random
  * request id. Edits go through copy, which builds a new instance and always keeps userId and
- * requestId, so one draft keeps one request id across edits. isComplete tells an empty draft
+ * requestId, so one draft keeps one request id across edits. isEmpty tells an empty draft
  * (nothing to save), and DraftStore writes and reads the same fields as JSON.
  */
 package app.api2;
@@ -28,7 +28,7 @@ public final class OrderDraft {
     public final String address;
     public final String notes;
     /**
-     * Keys and values are read as Number by isComplete and DraftStore, which take their int
+     * Keys and values are read as Number by isEmpty and DraftStore, which take their int
      * values.
      */
     public final Map quantities;
@@ -67,7 +67,7 @@ public final class OrderDraft {
      * True when the draft holds nothing to keep: every text field, notes included, is blank and
      * no quantity is set; any filled field returns false before the quantities are looked at.
      */
-    public final boolean isComplete() {
+    public final boolean isEmpty() {
         if (StringUtils.isBlank(this.ownerName) && StringUtils.isBlank(this.shopName) && StringUtils.isBlank(this.sector) && StringUtils.isBlank(this.phone) && StringUtils.isBlank(this.address) && StringUtils.isBlank(this.notes)) {
             Iterable iterable = (Iterable) this.quantities.values();
             if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {

@@ -133,7 +133,7 @@ public final class NewOrderViewModel extends W_2 {
             // The draft is persisted only when something was removed, and an empty draft erases
             // the stored "draft" key instead; this runs inside the retry loop, so it can repeat.
             if (!linkedHashMap2.isEmpty()) {
-                if (orderDraft2.isComplete()) {
+                if (orderDraft2.isEmpty()) {
                     ((DraftStore)newOrderViewModel.repo.lazyWidth).prefs.edit().remove("draft").apply();
                 } else {
                     ((DraftStore)newOrderViewModel.repo.lazyWidth).saveDraft(orderDraft2);
@@ -177,7 +177,7 @@ public final class NewOrderViewModel extends W_2 {
             // transform and the save below run again on every retried attempt, so transform should
             // only derive a new draft from its argument.
             orderDraft = (OrderDraft)transform.j(newOrderState2.draft);
-            if (orderDraft.isComplete()) {
+            if (orderDraft.isEmpty()) {
                 ((DraftStore)repo.lazyWidth).prefs.edit().remove("draft").apply();
             } else {
                 ((DraftStore)repo.lazyWidth).saveDraft(orderDraft);
