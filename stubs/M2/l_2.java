@@ -1,6 +1,6 @@
 /*
  * Stand-in (R8-merged class): ResultKt.createFailure under its shrunk name (l), and the app's
- * error-text helper (F, app.util.CleaningIconCache.errorMessage).
+ * error-text helper (F, app.util.ErrorMessages.errorMessage).
  */
 package M2;
 
@@ -10,6 +10,6 @@ public class l_2 {
     }
 
     public static String F(Throwable exception) {
-        return app.util.CleaningIconCache.errorMessage(exception);
+        return app.util.ErrorMessages.errorMessage(exception);
     }
 }

@@ -10,7 +10,7 @@ package app.cart
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.ApiClient
-import app.util.CleaningIconCache
+import app.util.ErrorMessages
 import app.work.TaskStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -96,7 +96,7 @@ internal class HistoryViewModel(
         } catch (e: Exception) {
             if (requestId != requestSeq) return
             // The error is only shown when nothing was loaded before; otherwise the list stays as it is.
-            _state.update { it.copy(isLoading = false, error = if (hasItems) null else CleaningIconCache.errorMessage(e)) }
+            _state.update { it.copy(isLoading = false, error = if (hasItems) null else ErrorMessages.errorMessage(e)) }
         }
     }
 }

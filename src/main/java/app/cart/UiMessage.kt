@@ -1,8 +1,8 @@
 /*
- * The error text shown for a failed call (app.util.CleaningIconCache.errorMessage).
+ * The error text shown for a failed call (app.util.ErrorMessages.errorMessage).
  */
 package app.cart
 
-import app.util.CleaningIconCache
+import app.util.ErrorMessages
 
-fun Throwable.uiMessage(): String = CleaningIconCache.errorMessage(this)
+fun Throwable.uiMessage(): String = ErrorMessages.errorMessage(this)

@@ -8,7 +8,7 @@ package app.dashboard.ui
 import androidx.lifecycle.ViewModel
 import app.api.ApiClient
 import app.api2.Dashboard
-import app.util.CleaningIconCache
+import app.util.ErrorMessages
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import state.OrderUiState
@@ -26,7 +26,7 @@ class DashboardViewModel(
         try {
             _state.value = OrderUiState(isLoading = false, data = repo.dashboard())
         } catch (e: Exception) {
-            _state.value = _state.value.copy(isLoading = false, error = if (hasData) null else CleaningIconCache.errorMessage(e))
+            _state.value = _state.value.copy(isLoading = false, error = if (hasData) null else ErrorMessages.errorMessage(e))
         }
     }
 }

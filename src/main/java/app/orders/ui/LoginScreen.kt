@@ -10,7 +10,7 @@ import androidx.compose.runtime.ComposablesKt.remember
 import androidx.compose.runtime.EffectsKt
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.dashboard.ui.OrderScreenContent
-import app.util.CleaningIconCache
+import app.util.ErrorMessages
 import com.rallanor.salesman.NinsaApp
 import kotlinx.coroutines.launch
 import standin.Widgets
@@ -41,7 +41,7 @@ object LoginScreen {
                 try {
                     container.orders.login(username.value as String, password.value as String, rememberMe.value as Boolean)
                 } catch (e: Exception) {
-                    error.value = CleaningIconCache.errorMessage(e)
+                    error.value = ErrorMessages.errorMessage(e)
                 }
                 loading.value = false
             }

@@ -6,7 +6,7 @@ package app.util
 import app.api2.ApiException
 import app.api2.NetworkException
 
-object CleaningIconCache {
+object ErrorMessages {
     @JvmStatic
     fun errorMessage(e: Throwable): String =
         (if (e is ApiException || e is NetworkException) e.message else null) ?: "Something went wrong. Please try again."
