@@ -47,7 +47,7 @@ import app.util.objectList
 import app.util.optStringOrNull
 import app.util.permitsRequestBody
 import helpers.BoundedList
-import helpers.TokenRefresher
+import helpers.UnauthorizedHandler
 import java.io.IOException
 import java.security.InvalidAlgorithmParameterException
 import java.security.InvalidKeyException
@@ -257,10 +257,10 @@ class ApiClient : TextIntrinsics {
     val taskStore: Any? get() = paragraphs
     val draftStore: Any? get() = lazyWidth
 
-    /** Called when the server answers 401 (the HTTP client's TokenRefresher). */
+    /** Called when the server answers 401 (the HTTP client's UnauthorizedHandler). */
     var onUnauthorized: (() -> Unit)?
-        get() = (paragraphs as TokenRefresher?)?.handler
-        set(value) { paragraphs = value?.let(::TokenRefresher) }
+        get() = (paragraphs as UnauthorizedHandler?)?.handler
+        set(value) { paragraphs = value?.let(::UnauthorizedHandler) }
 
     /**
      * Runs the request on the IO dispatcher, passing this client to executeRequest; post does the

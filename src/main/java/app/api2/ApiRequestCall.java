@@ -4,8 +4,8 @@
  * path, adds the non-blank query parameters, and sets headers that include the session's bearer
  * token. It then sends either a GET or a JSON POST and parses the reply into a JSONObject.
  * Transport failures become NetworkException with a user-facing message. Replies that are not
- * JSON, not 2xx, or not marked as success become ApiException, and a 401 also notifies the token
- * refresher.
+ * JSON, not 2xx, or not marked as success become ApiException, and a 401 also notifies the
+ * unauthorized handler.
  */
 package app.api2;
 
@@ -54,7 +54,7 @@ import okhttp3.ResponseBody;
 
 import okhttp3.internal.connection.RealCall;
 
-import helpers.TokenRefresher;
+import helpers.UnauthorizedHandler;
 
 import common.CleaningIconCache;
 
@@ -224,12 +224,12 @@ public final class ApiRequestCall extends SuspendLambda implements DoubleArgLamb
                 // 200, ...), and a 500 fails even with success set to true.
                 if (200 > i || i >= 300 || !object.optBoolean("success", false)) {
                     String errorCode = ModifierSize.optStringOrNull(object, "code");
-                    // On a 401 the refresher is notified before the exception is thrown, so the
+                    // On a 401 the handler is notified before the exception is thrown, so the
                     // session can react even though the caller only sees the failure.
                     if (response.code() == 401) {
-                        TokenRefresher tokenRefresher = (TokenRefresher) apiClient2.paragraphs;
-                        if (tokenRefresher != null) {
-                            tokenRefresher.onUnauthorized();
+                        UnauthorizedHandler unauthorizedHandler = (UnauthorizedHandler) apiClient2.paragraphs;
+                        if (unauthorizedHandler != null) {
+                            unauthorizedHandler.onUnauthorized();
                         }
                     }
                     String message = ModifierSize.optStringOrNull(object, "message");

@@ -3,6 +3,6 @@
  */
 package helpers
 
-class TokenRefresher(@JvmField val handler: () -> Unit) {
+class UnauthorizedHandler(@JvmField val handler: () -> Unit) {
     fun onUnauthorized() = handler()
 }
