@@ -8,6 +8,7 @@
 package app.api2;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
@@ -31,10 +32,10 @@ public final class DraftStore implements app.data.ProductCache {
     public DraftStore(Application app, int id) {
         switch (id) {
             case 1:
-                this.prefs = app.getSharedPreferences("ninsa_products", 0);
+                this.prefs = app.getSharedPreferences("ninsa_products", Context.MODE_PRIVATE);
                 return;
             default:
-                this.prefs = app.getSharedPreferences("ninsa_draft", 0);
+                this.prefs = app.getSharedPreferences("ninsa_draft", Context.MODE_PRIVATE);
                 return;
         }
     }

@@ -8,6 +8,7 @@
 package app.api2;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
@@ -43,7 +44,7 @@ public final class SessionStore {
      * or unreadable stored value simply starts the app signed out.
      */
     public SessionStore(Application application) {
-        this.prefs = application.getSharedPreferences("ninsa_session", 0);
+        this.prefs = application.getSharedPreferences("ninsa_session", Context.MODE_PRIVATE);
         MutableValue mutableValueB = MutableValues.create(null);
         this.mutableUser = mutableValueB;
         this.user = mutableValueB;
@@ -52,15 +53,14 @@ public final class SessionStore {
         if (string != null) {
             Object result = null;
             try {
-                // Flag 2 is Base64.NO_WRAP, so the stored text is decoded without expecting line
-                // breaks.
-                byte[] decoded = Base64.decode(string, 2);
+                // The stored text is decoded without expecting line breaks.
+                byte[] decoded = Base64.decode(string, Base64.NO_WRAP);
                 // the first 12 bytes hold the GCM nonce, the rest is the encrypted token
                 byte[] nonce = ByteArrays.copyRange(0, 12, decoded);
                 Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-                // Mode 2 is Cipher.DECRYPT_MODE, and 128 is the GCM tag length in bits. If the tag
-                // does not match, doFinal throws, and the catch below turns that into a failure.
-                cipher.init(2, BoundedList.secretKey(), new GCMParameterSpec(128, nonce));
+                // 128 is the GCM tag length in bits. If the tag does not match, doFinal throws, and
+                // the catch below turns that into a failure.
+                cipher.init(Cipher.DECRYPT_MODE, BoundedList.secretKey(), new GCMParameterSpec(128, nonce));
                 byte[] plain = cipher.doFinal(ByteArrays.copyRange(12, decoded.length, decoded));
                 result = new String(plain, Encodings.UTF_8);
             } catch (Throwable th) {
