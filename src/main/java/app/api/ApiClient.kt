@@ -378,7 +378,7 @@ class ApiClient : TextIntrinsics {
         if (Bidi.requiresBidi(chars, 0, count)) {
             // A right-to-left paragraph (Layout direction -1) selects java.text.Bidi's
             // right-to-left base flag, 1; otherwise the flag is 0 (left to right).
-            val flags = if (layout.getParagraphDirection(layout.getLineForOffset(paragraphStart(index))) == -1) 1 else 0
+            val flags = if (layout.getParagraphDirection(layout.getLineForOffset(paragraphStart(index))) == Layout.DIR_RIGHT_TO_LEFT) Bidi.DIRECTION_RIGHT_TO_LEFT else Bidi.DIRECTION_LEFT_TO_RIGHT
             bidi = Bidi(chars, 0, null, 0, count, flags)
             // A single run has uniform direction and needs no reordering, so it is cached as null.
             if (bidi.runCount == 1) {
@@ -499,7 +499,7 @@ class ApiClient : TextIntrinsics {
             return horizontalPosition(offset, usePrimary)
         }
         val paragraph = paragraphFor(offset, upstream)
-        var rtl = layout.getParagraphDirection(layout.getLineForOffset(paragraphStart(paragraph))) == -1
+        var rtl = layout.getParagraphDirection(layout.getLineForOffset(paragraphStart(paragraph))) == Layout.DIR_RIGHT_TO_LEFT
         // Trailing whitespace is left out so that the line's Bidi covers only the visible
         // characters.
         val visibleEnd = trimTrailingSpace(lineEnd, lineStart)

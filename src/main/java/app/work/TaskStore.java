@@ -158,7 +158,7 @@ public final class TaskStore implements H0_2 {
         if (activeNetwork != null) {
             NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
             if (networkCapabilities != null) {
-                connected = networkCapabilities.hasCapability(12);
+                connected = networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
             }
         }
         // The new value is always written, before the transition check decides whether to notify.
