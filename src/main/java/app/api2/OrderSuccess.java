@@ -13,9 +13,9 @@ public final class OrderSuccess extends SubmitResult {
     public final OrderDetail order;
     public final boolean duplicate;
 
-    public OrderSuccess(OrderDetail orderDetail, boolean z) {
-        this.order = orderDetail;
-        this.duplicate = z;
+    public OrderSuccess(OrderDetail order, boolean duplicate) {
+        this.order = order;
+        this.duplicate = duplicate;
     }
 
     public final boolean equals(Object obj) {

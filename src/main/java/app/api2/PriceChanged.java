@@ -12,9 +12,9 @@ public final class PriceChanged extends SubmitResult {
     public final String message;
     public final ArrayList products;
 
-    public PriceChanged(String str, ArrayList arrayList) {
-        this.message = str;
-        this.products = arrayList;
+    public PriceChanged(String message, ArrayList products) {
+        this.message = message;
+        this.products = products;
     }
 
     public final boolean equals(Object obj) {

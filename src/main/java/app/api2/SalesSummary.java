@@ -28,17 +28,17 @@ public final class SalesSummary {
      * changes to it show through equals and hashCode. None of the references may be null, because
      * equals and hashCode call methods on each of them.
      */
-    public SalesSummary(PeriodStat periodStat, PeriodStat periodStat2, PeriodStat periodStat3, PeriodStat periodStat4, int i, double d, int i2, int i3, double d2, ArrayList arrayList) {
-        this.today = periodStat;
-        this.yesterday = periodStat2;
-        this.thisWeek = periodStat3;
-        this.thisMonth = periodStat4;
-        this.totalOrders = i;
-        this.totalSales = d;
-        this.pending = i2;
-        this.completed = i3;
-        this.completedSales = d2;
-        this.last7Days = arrayList;
+    public SalesSummary(PeriodStat today, PeriodStat yesterday, PeriodStat thisWeek, PeriodStat thisMonth, int totalOrders, double totalSales, int pending, int completed, double completedSales, ArrayList last7Days) {
+        this.today = today;
+        this.yesterday = yesterday;
+        this.thisWeek = thisWeek;
+        this.thisMonth = thisMonth;
+        this.totalOrders = totalOrders;
+        this.totalSales = totalSales;
+        this.pending = pending;
+        this.completed = completed;
+        this.completedSales = completedSales;
+        this.last7Days = last7Days;
     }
 
     public final boolean equals(Object obj) {

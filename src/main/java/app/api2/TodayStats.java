@@ -13,11 +13,11 @@ public final class TodayStats {
     public final int pending;
     public final int completed;
 
-    public TodayStats(int i, double d, int i2, int i3) {
-        this.orders = i;
-        this.sales = d;
-        this.pending = i2;
-        this.completed = i3;
+    public TodayStats(int orders, double sales, int pending, int completed) {
+        this.orders = orders;
+        this.sales = sales;
+        this.pending = pending;
+        this.completed = completed;
     }
 
     public final boolean equals(Object obj) {

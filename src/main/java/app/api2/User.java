@@ -29,15 +29,15 @@ public final class User {
     /**
      * The constructor takes mustChangePassword last, even though the field is declared second.
      */
-    public User(int i, String str, String str2, String str3, String str4, String str5, String str6, boolean z) {
-        this.id = i;
-        this.role = str;
-        this.name = str2;
-        this.username = str3;
-        this.phone = str4;
-        this.email = str5;
-        this.area = str6;
-        this.mustChangePassword = z;
+    public User(int id, String role, String name, String username, String phone, String email, String area, boolean mustChangePassword) {
+        this.id = id;
+        this.role = role;
+        this.name = name;
+        this.username = username;
+        this.phone = phone;
+        this.email = email;
+        this.area = area;
+        this.mustChangePassword = mustChangePassword;
     }
 
     /** Reads the user as the server and toJson write it; email and area may be null. */
