@@ -83,13 +83,13 @@ public final class ApiRequestCall extends SuspendLambda implements DoubleArgLamb
     public final JSONObject body;
     public final String path;
 
-    public ApiRequestCall(ApiClient apiClient, String str, Map map, String str2, JSONObject jSONObject, Continuation continuation) {
+    public ApiRequestCall(ApiClient apiClient, String path, Map query, String method, JSONObject body, Continuation continuation) {
         super(2, continuation);
         this.this$0 = apiClient;
-        this.path = str;
-        this.query = map;
-        this.method = str2;
-        this.body = jSONObject;
+        this.path = path;
+        this.query = query;
+        this.method = method;
+        this.body = body;
     }
 
     @Override // functions.DoubleArgLambda
@@ -112,9 +112,9 @@ public final class ApiRequestCall extends SuspendLambda implements DoubleArgLamb
             CleaningIconCache.throwOnFailure(obj);
             // Leading slashes on the path are trimmed, so "/orders" and "orders" produce the same
             // URL.
-            String str = System.getProperty("store.api.base", "https://store.example/api/") + StringUtils.trimStart(this.path, '/');
+            String url = System.getProperty("store.api.base", "https://store.example/api/") + StringUtils.trimStart(this.path, '/');
             HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
-            urlBuilder.parse$okhttp(null, str);
+            urlBuilder.parse$okhttp(null, url);
             HttpUrl.Builder builder = urlBuilder.build().newBuilder();
             // Each kept pair adds two entries to the encoded query list, the name and then the value, both
             // percent-encoded with the same reserved set. For example, {"status":"open","q":" "}
@@ -138,9 +138,9 @@ public final class ApiRequestCall extends SuspendLambda implements DoubleArgLamb
             apiClient.setHeader("User-Agent", (String) this.this$0.lazyWidth);
             // The token is read when the request is built, so a token change takes effect on the
             // next request. No Authorization header is sent while signed out.
-            String str2 = ((SessionStore) this.this$0.text).token;
-            if (str2 != null) {
-                apiClient.setHeader("Authorization", "Bearer ".concat(str2));
+            String token = ((SessionStore) this.this$0.text).token;
+            if (token != null) {
+                apiClient.setHeader("Authorization", "Bearer ".concat(token));
             }
             if (this.method.equals("POST")) {
                 JSONObject jSONObject = this.body;
