@@ -69,7 +69,7 @@ public final class OrderDraft {
      */
     public final boolean isEmpty() {
         if (StringUtils.isBlank(this.ownerName) && StringUtils.isBlank(this.shopName) && StringUtils.isBlank(this.sector) && StringUtils.isBlank(this.phone) && StringUtils.isBlank(this.address) && StringUtils.isBlank(this.notes)) {
-            Iterable iterable = (Iterable) this.quantities.values();
+            Iterable iterable = this.quantities.values();
             if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
                 return true;
             }
