@@ -68,7 +68,7 @@ public final class SessionStore {
             }
             // A ResultFailure marks a caught exception, so only a successful decryption gives a
             // non-null token.
-            str = (String) (true ^ (result instanceof ResultFailure) ? result : null);
+            str = (String) (!(result instanceof ResultFailure) ? result : null);
         }
         this.token = str;
         MutableValue mutableValue = this.mutableUser;
