@@ -53,20 +53,19 @@ public final class User {
     public final JSONObject toJson() throws JSONException {
         // A null role, name, username or phone makes org.json's put drop that key, unlike email
         // and area below.
-        JSONObject jSONObjectPut = new JSONObject().put("id", this.id).put("role", this.role).put("name", this.name).put("username", this.username).put("phone", this.phone);
+        JSONObject json = new JSONObject().put("id", this.id).put("role", this.role).put("name", this.name).put("username", this.username).put("phone", this.phone);
         // Passing a Java null to org.json's put would remove the key, so JSONObject.NULL is used
         // to keep "email" present with a null value.
         Object email = this.email;
         if (email == null) {
             email = JSONObject.NULL;
         }
-        JSONObject jSONObjectPut2 = jSONObjectPut.put("email", email);
+        JSONObject withEmail = json.put("email", email);
         Object area = this.area;
         if (area == null) {
             area = JSONObject.NULL;
         }
-        JSONObject jSONObjectPut3 = jSONObjectPut2.put("area", area).put("must_change_password", this.mustChangePassword);
-        return jSONObjectPut3;
+        return withEmail.put("area", area).put("must_change_password", this.mustChangePassword);
     }
 
     public final boolean equals(Object obj) {
