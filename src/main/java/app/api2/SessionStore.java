@@ -118,9 +118,8 @@ public final class SessionStore {
      * Saves the user's JSON for the next start and then publishes the new user; the token is left
      * unchanged.
      */
-    public final void saveUser(User user2) throws JSONException {
-        this.prefs.edit().putString("user", user2.toJson().toString()).apply();
-        MutableValue mutableValue = this.mutableUser;
-        mutableValue.updateState(null, user2);
+    public final void saveUser(User user) throws JSONException {
+        this.prefs.edit().putString("user", user.toJson().toString()).apply();
+        this.mutableUser.updateState(null, user);
     }
 }
