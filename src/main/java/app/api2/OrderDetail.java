@@ -13,7 +13,7 @@ import B1.BoundedList;
 import o2.Intrinsics;
 
 public final class OrderDetail {
-    public static final BoundedList pageSizeLimit = new BoundedList(10);
+    public static final BoundedList Companion = new BoundedList(10);
     public final OrderSummary summary;
     public final String address;
     public final String notes;

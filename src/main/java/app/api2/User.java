@@ -15,7 +15,7 @@ import checks.Preconditions;
 import stringhash.StringHashCombiner;
 
 public final class User {
-    public static final BoundedList codec = new BoundedList(12);
+    public static final BoundedList Companion = new BoundedList(12);
 
     public final int id;
     public final boolean mustChangePassword;
