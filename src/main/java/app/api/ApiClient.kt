@@ -47,7 +47,7 @@ import app.util.objectList
 import app.util.optStringOrNull
 import app.util.permitsRequestBody
 import helpers.BoundedList
-import helpers.TokenRefresher
+import helpers.UnauthorizedHandler
 import java.io.IOException
 import java.security.InvalidAlgorithmParameterException
 import java.security.InvalidKeyException
@@ -257,10 +257,10 @@ class ApiClient : TextIntrinsics {
     val taskStore: Any? get() = paragraphs
     val draftStore: Any? get() = lazyWidth
 
-    /** Called when the server answers 401 (the HTTP client's TokenRefresher). */
+    /** Called when the server answers 401 (the HTTP client's UnauthorizedHandler). */
     var onUnauthorized: (() -> Unit)?
-        get() = (paragraphs as TokenRefresher?)?.handler
-        set(value) { paragraphs = value?.let(::TokenRefresher) }
+        get() = (paragraphs as UnauthorizedHandler?)?.handler
+        set(value) { paragraphs = value?.let(::UnauthorizedHandler) }
 
     /**
      * Runs the request on the IO dispatcher, passing this client to executeRequest; post does the
@@ -378,7 +378,7 @@ class ApiClient : TextIntrinsics {
         if (Bidi.requiresBidi(chars, 0, count)) {
             // A right-to-left paragraph (Layout direction -1) selects java.text.Bidi's
             // right-to-left base flag, 1; otherwise the flag is 0 (left to right).
-            val flags = if (layout.getParagraphDirection(layout.getLineForOffset(paragraphStart(index))) == -1) 1 else 0
+            val flags = if (layout.getParagraphDirection(layout.getLineForOffset(paragraphStart(index))) == Layout.DIR_RIGHT_TO_LEFT) Bidi.DIRECTION_RIGHT_TO_LEFT else Bidi.DIRECTION_LEFT_TO_RIGHT
             bidi = Bidi(chars, 0, null, 0, count, flags)
             // A single run has uniform direction and needs no reordering, so it is cached as null.
             if (bidi.runCount == 1) {
@@ -499,7 +499,7 @@ class ApiClient : TextIntrinsics {
             return horizontalPosition(offset, usePrimary)
         }
         val paragraph = paragraphFor(offset, upstream)
-        var rtl = layout.getParagraphDirection(layout.getLineForOffset(paragraphStart(paragraph))) == -1
+        var rtl = layout.getParagraphDirection(layout.getLineForOffset(paragraphStart(paragraph))) == Layout.DIR_RIGHT_TO_LEFT
         // Trailing whitespace is left out so that the line's Bidi covers only the visible
         // characters.
         val visibleEnd = trimTrailingSpace(lineEnd, lineStart)
@@ -754,7 +754,7 @@ class ApiClient : TextIntrinsics {
     }
 
     @Throws(JSONException::class)
-    suspend fun fetchOrderPage(orderId: Int): OrderDetail {
+    suspend fun fetchOrder(orderId: Int): OrderDetail {
         val data = (source as ApiClient).get("my-orders/$orderId").getJSONObject("data")
         return OrderDetail.parse(data)
     }

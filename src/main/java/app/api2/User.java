@@ -15,7 +15,7 @@ import checks.Preconditions;
 import stringhash.StringHashCombiner;
 
 public final class User {
-    public static final BoundedList codec = new BoundedList(12);
+    public static final BoundedList Companion = new BoundedList(12);
 
     public final int id;
     public final boolean mustChangePassword;
@@ -29,15 +29,15 @@ public final class User {
     /**
      * The constructor takes mustChangePassword last, even though the field is declared second.
      */
-    public User(int i, String str, String str2, String str3, String str4, String str5, String str6, boolean z) {
-        this.id = i;
-        this.role = str;
-        this.name = str2;
-        this.username = str3;
-        this.phone = str4;
-        this.email = str5;
-        this.area = str6;
-        this.mustChangePassword = z;
+    public User(int id, String role, String name, String username, String phone, String email, String area, boolean mustChangePassword) {
+        this.id = id;
+        this.role = role;
+        this.name = name;
+        this.username = username;
+        this.phone = phone;
+        this.email = email;
+        this.area = area;
+        this.mustChangePassword = mustChangePassword;
     }
 
     /** Reads the user as the server and toJson write it; email and area may be null. */
@@ -53,20 +53,19 @@ public final class User {
     public final JSONObject toJson() throws JSONException {
         // A null role, name, username or phone makes org.json's put drop that key, unlike email
         // and area below.
-        JSONObject jSONObjectPut = new JSONObject().put("id", this.id).put("role", this.role).put("name", this.name).put("username", this.username).put("phone", this.phone);
+        JSONObject json = new JSONObject().put("id", this.id).put("role", this.role).put("name", this.name).put("username", this.username).put("phone", this.phone);
         // Passing a Java null to org.json's put would remove the key, so JSONObject.NULL is used
         // to keep "email" present with a null value.
         Object email = this.email;
         if (email == null) {
             email = JSONObject.NULL;
         }
-        JSONObject jSONObjectPut2 = jSONObjectPut.put("email", email);
+        JSONObject withEmail = json.put("email", email);
         Object area = this.area;
         if (area == null) {
             area = JSONObject.NULL;
         }
-        JSONObject jSONObjectPut3 = jSONObjectPut2.put("area", area).put("must_change_password", this.mustChangePassword);
-        return jSONObjectPut3;
+        return withEmail.put("area", area).put("must_change_password", this.mustChangePassword);
     }
 
     public final boolean equals(Object obj) {
