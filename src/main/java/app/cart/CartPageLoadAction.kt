@@ -10,11 +10,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 internal class CartPageLoadAction(
-    private val current: CartPageState,
+    private val current: PagedState,
     private val viewModel: HistoryViewModel,
     private val pageState: Pagination
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(current: CartPageState, viewModel: HistoryViewModel, pageState: Pagination, completion: Continuation<*>?) : this(current, viewModel, pageState)
+    constructor(current: PagedState, viewModel: HistoryViewModel, pageState: Pagination, completion: Continuation<*>?) : this(current, viewModel, pageState)
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val criteria = current.filter

@@ -1,5 +1,5 @@
 /*
- * One order (route order/{id}): PagedProductViewModel loads it (first load started here); the
+ * One order (route order/{id}): OrderDetailViewModel loads it (first load started here); the
  * "Shop Information" card (tapping the phone dials it) and the "Products" card with the total,
  * or the error text with retry while nothing is shown; "Back" returns.
  */
@@ -23,9 +23,9 @@ object OrderDetailScreen {
     @JvmStatic
     fun render(nav: n1.C, id: Int, composer: H.p_2, changed: Int) {
         val context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
-        val vm = NavHost.viewModel(composer, PagedProductViewModel::class.java) { PagedProductViewModel((context.applicationContext as NinsaApp).container.orders, id) }
+        val vm = NavHost.viewModel(composer, OrderDetailViewModel::class.java) { OrderDetailViewModel((context.applicationContext as NinsaApp).container.orders, id) }
         val scope = EffectsKt.rememberCoroutineScope(composer)
-        remember(composer) { scope.launch(block = CartSyncAction(vm)) }
+        remember(composer) { scope.launch(block = OrderDetailRefreshAction(vm)) }
         val state = SnapshotStateKt.collectAsState(vm.state, composer).value as PagedState
         app.components.IconCache.drawActionButton("Back", true, NavActions(nav, 5), composer as runtime.Composer, 0)
         val order = state.orders

@@ -30,7 +30,7 @@ object OrdersScreen {
         val context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
         val vm = NavHost.viewModel(composer, HistoryViewModel::class.java) { HistoryViewModel((context.applicationContext as NinsaApp).container.orders) }
         val scope = EffectsKt.rememberCoroutineScope(composer)
-        remember(composer) { scope.launch(block = CartSaveAction(vm)) }
+        remember(composer) { scope.launch(block = HistoryLoadAction(vm)) }
         val uiState = SnapshotStateKt.collectAsState(vm.state, composer)
         val queued = SnapshotStateKt.collectAsState(vm.inFlight, composer)
         val picker = remember(composer) { H.c0_2(false) }

@@ -1,7 +1,6 @@
 /*
  * The orders screens' state: the loaded order rows, the filter they were asked with, the order
- * shown in detail, loading, the server's pagination and the error text. CartPageState is the name
- * the load-more action gives it.
+ * shown in detail, loading, the server's pagination and the error text.
  */
 package app.cart
 
@@ -33,5 +32,3 @@ data class PagedState(
         )
     }
 }
-
-typealias CartPageState = PagedState

@@ -63,8 +63,8 @@ public final class ClickActions implements n2.a_2 {
       return c2.o_2.a;
     }
     case 4: {
-      app.cart.CartSyncAction g = new app.cart.CartSyncAction((app.cart.PagedProductViewModel) data, null);
-      v_2.s((A2.c_2) otherObject, null, null, g, 3);
+      app.cart.OrderDetailRefreshAction action = new app.cart.OrderDetailRefreshAction((app.cart.OrderDetailViewModel) data, null);
+      v_2.s((A2.c_2) otherObject, null, null, action, 3);
       return c2.o_2.a;
     }
     // Opens the dialer with the phone number.
@@ -77,8 +77,8 @@ public final class ClickActions implements n2.a_2 {
       return c2.o_2.a;
     }
     case 6: {
-      app.cart.CartRefreshAction action7 = new app.cart.CartRefreshAction((app.cart.HistoryViewModel) data, null);
-      v_2.s((A2.c_2) otherObject, null, null, action7, 3);
+      app.cart.HistoryRefreshAction action = new app.cart.HistoryRefreshAction((app.cart.HistoryViewModel) data, null);
+      v_2.s((A2.c_2) otherObject, null, null, action, 3);
       return c2.o_2.a;
     }
     case 7: {

@@ -1,6 +1,6 @@
 /*
- * Holds one page of orders in a state flow that starts out loading. It reloads that page on
- * refresh, and a failed reload keeps any orders already shown.
+ * Holds one order (its detail, by id) in a state flow that starts out loading. It reloads the
+ * order on refresh, and a failed reload keeps the order already shown.
  */
 package app.cart
 
@@ -9,9 +9,9 @@ import app.api.ApiClient
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-class PagedProductViewModel(
+class OrderDetailViewModel(
     private val repo: ApiClient,
-    private val pageSize: Int
+    private val orderId: Int
 ) : ViewModel() {
     private val _state = MutableStateFlow(PagedState(isLoading = true))
     val state: StateFlow<PagedState> = _state
@@ -20,7 +20,7 @@ class PagedProductViewModel(
         // Once data has been shown, a failed reload keeps it without an error.
         val hadData = _state.value.orders != null
         try {
-            val result = repo.fetchOrderPage(pageSize)
+            val result = repo.fetchOrderPage(orderId)
             // A success replaces the whole state rather than copying it, so nothing from the
             // previous state carries over.
             _state.value = PagedState(orders = result)

@@ -3,11 +3,13 @@
  */
 package app.cart
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-internal class CartSaveAction(
+internal class HistoryRefreshAction(
     private val viewModel: HistoryViewModel
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: HistoryViewModel, completion: Continuation<*>?) : this(viewModel)
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.refresh()
     }

@@ -3,13 +3,11 @@
  */
 package app.cart
 
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-internal class CartRefreshAction(
+internal class HistoryLoadAction(
     private val viewModel: HistoryViewModel
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(viewModel: HistoryViewModel, completion: Continuation<*>?) : this(viewModel)
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.refresh()
     }
