@@ -34,7 +34,7 @@ import focus.FocusTarget;
 import focus.FocusTransactions;
 import format.NumberFormats;
 import functions.NoArgLambda;
-import app.cart.CartPageLoadAction;
+import app.cart.HistoryLoadMoreAction;
 import app.cart.HistoryViewModel;
 import app.cart.PagedState;
 import internal.SuspendLambda;
@@ -258,7 +258,7 @@ public final class OrderTaskRunner extends SuspendLambda implements n2.a_2 {
 
                         // The loader receives snapshot s and its pagination from before the state
                         // update, not the updated value.
-                        Builders.launch(ViewModelKt.getViewModelScope(vm), null, null, new CartPageLoadAction(s, vm, pg, null), 3);
+                        Builders.launch(ViewModelKt.getViewModelScope(vm), null, null, new HistoryLoadMoreAction(s, vm, pg, null), 3);
                     }
                     return Unit.INSTANCE;
                 }

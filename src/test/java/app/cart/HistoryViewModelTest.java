@@ -63,7 +63,7 @@ public class HistoryViewModelTest extends AppTest {
     private void loadMore(PagedState from) throws Exception {
         vm.get_state().setValue(PagedState.copy(from, null, null, null, true, null, null, 55));
         BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                new CartPageLoadAction(from, vm, from.pagination, null));
+                new HistoryLoadMoreAction(from, vm, from.pagination, null));
         await(() -> !state().isLoading);
     }
 

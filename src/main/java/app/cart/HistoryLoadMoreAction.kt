@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
-internal class CartPageLoadAction(
+internal class HistoryLoadMoreAction(
     private val current: PagedState,
     private val viewModel: HistoryViewModel,
     private val pageState: Pagination
