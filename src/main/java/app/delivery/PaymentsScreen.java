@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.api.ApiClient;
 import app.cart.OrderDetailSection;
-import app.dashboard.ui.OrderScreenContent;
+import app.dashboard.ui.StateContent;
 import app.format.Money;
 import app.orders.ui.DefaultStateProvider;
 import app.orders.ui.OrdersScreenContent;
@@ -131,7 +131,7 @@ public final class PaymentsScreen implements n2.a_2, n2.c_2, n2.e_2, n2.f_2 {
 
         List<JSONObject> invoices = app.util.JsonKt.objectList(shop.optJSONArray("invoices"));
         A2_2.f(new PaymentsScreen(0, invoiceMenu, Boolean.TRUE), null, !invoices.isEmpty(), null, null, null, null, null, null,
-                P.f_2.b(-1520376048, new OrderScreenContent(invoice, 7), composer), composer, 805306368, 506);
+                P.f_2.b(-1520376048, new StateContent(invoice, 7), composer), composer, 805306368, 506);
         if ((Boolean) invoiceMenu.getValue()) {
             Widgets.column("DropdownMenu", null, new PaymentsScreen(0, invoiceMenu, Boolean.FALSE),
                     new DropdownOrderItems(invoices, invoiceId, requestId, amount, reference, notes, invoice, invoiceMenu, notice), composer);

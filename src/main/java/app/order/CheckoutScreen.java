@@ -23,7 +23,7 @@ import H.W_2;
 import H.c0_2;
 import H.n0_2;
 
-import app.dashboard.ui.OrderScreenContent;
+import app.dashboard.ui.StateContent;
 import app.theme.AppColors;
 import app.util.CurrencyFormatter;
 
@@ -215,7 +215,7 @@ public final class CheckoutScreen implements n2.e_2 {
                         // Disabled while submitting. The content is a StateButtonContent with mode
                         // 4, built through P.f_2.b on every pass with the same uiState.
                         A2_2.b((n2.a_2) onSubmit, buttonModifier, enabled, shape, colors, null, null, null, null,
-                                P.f_2.b(1722333283, new OrderScreenContent(uiState, 4), composer), composer, 805306416,
+                                P.f_2.b(1722333283, new StateContent(uiState, 4), composer), composer, 805306416,
                                 480);
                         composer.p(true);
                         composer.p(true);
@@ -246,7 +246,7 @@ public final class CheckoutScreen implements n2.e_2 {
                         // button uses A2_2.b with StateButtonContent mode 5 over the same uiState.
                         A2_2.b((n2.a_2) onClick, null, !((NewOrderState) uiState.getValue()).submitting, null, null,
                                 null, null, null, null,
-                                P.f_2.b(590926023, new OrderScreenContent(uiState, 5), composer), composer, 805306368,
+                                P.f_2.b(590926023, new StateContent(uiState, 5), composer), composer, 805306368,
                                 506);
                     }
                     return unit;

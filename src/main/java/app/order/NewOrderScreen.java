@@ -18,7 +18,7 @@ import H.c0_2;
 
 import app.api2.OrderDraft;
 import app.dashboard.ui.DashboardItemsLambda;
-import app.dashboard.ui.OrderScreenContent;
+import app.dashboard.ui.StateContent;
 import app.orders.ui.AppNavGraph;
 import app.orders.ui.ClickActions;
 import app.orders.ui.OrdersScreenContent;
@@ -74,7 +74,7 @@ public final class NewOrderScreen {
                             new P.a_2(-1985000800, new ItemListContent(state.products, draft, viewModel, uiState), true));
                 }
                 if (!state.cartLines().isEmpty()) {
-                    LazyListScope.item(scope, new OrderScreenContent(uiState, 3));
+                    LazyListScope.item(scope, new StateContent(uiState, 3));
                 }
                 return c2.o_2.a;
             };

@@ -35,7 +35,7 @@ object DashboardScreen {
         @Suppress("UNCHECKED_CAST")
         val ui = uiState.value as OrderUiState<Dashboard>
         LazyListScope.lazyList("LazyColumn", null, { list: LazyListScope ->
-            LazyListScope.item(list, ComposableFunction(-1126553017, OrderScreenContent(user, 0), true))
+            LazyListScope.item(list, ComposableFunction(-1126553017, StateContent(user, 0), true))
             val data = ui.data
             if (data != null) {
                 LazyListScope.item(list, ComposableFunction(1640204315, SummaryCardsLambda(data, 0), true))

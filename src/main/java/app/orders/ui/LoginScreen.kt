@@ -9,7 +9,7 @@ import android.content.Context
 import androidx.compose.runtime.ComposablesKt.remember
 import androidx.compose.runtime.EffectsKt
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import app.dashboard.ui.OrderScreenContent
+import app.dashboard.ui.StateContent
 import app.util.CleaningIconCache
 import com.rallanor.salesman.NinsaApp
 import kotlinx.coroutines.launch
@@ -48,7 +48,7 @@ object LoginScreen {
             Unit
         }
         E.A2_2.b(onClick, null, !busy, null, null, null, null, null, null,
-            P.f_2.b(-1542868533, OrderScreenContent(loading, 1), composer), composer, 0, 0)
+            P.f_2.b(-1542868533, StateContent(loading, 1), composer), composer, 0, 0)
     }
 
 }

@@ -61,7 +61,7 @@ import app.cart.OrderRefreshAction;
 import app.cart.PagedState;
 import app.cart.StatusFilterState;
 
-import app.dashboard.ui.OrderScreenContent;
+import app.dashboard.ui.StateContent;
 
 import app.order.CheckoutActionRef;
 import app.order.NewOrderComposables;
@@ -1183,10 +1183,10 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                         // start another load during a fetch.
                         boolean enabled = !((PagedState) pagedState.getValue()).isLoading;
                         FillElement fillElement = androidx.compose.foundation.layout.b_2.a;
-                        // The button fills the width. Its content is built by OrderScreenContent
+                        // The button fills the width. Its content is built by StateContent
                         // from the same paged state with selector 6.
                         A2_2.f((n2.a_2) loadMoreRef, fillElement, enabled, null, null, null, null, null, null,
-                                P.f_2.b(1506366193, new OrderScreenContent(pagedState, 6), composer), composer, 805306416,
+                                P.f_2.b(1506366193, new StateContent(pagedState, 6), composer), composer, 805306416,
                                 504);
                     }
                     return unit;

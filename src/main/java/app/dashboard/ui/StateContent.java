@@ -70,7 +70,7 @@ import ui.VerticalAlignment;
 import ui.text.FontWeights;
 
 // Composable content lambdas for the order screens; {@code variant} selects which one runs.
-public final class OrderScreenContent implements TripleArgLambda {
+public final class StateContent implements TripleArgLambda {
     /**
      * Chooses the branch in invoke: 0 greeting header, 1 login label, 2 order summary, 3 card
      * around the summary, 4 and 5 submit labels, 6 load-more label, 7 invoice picker label; every
@@ -88,7 +88,7 @@ public final class OrderScreenContent implements TripleArgLambda {
      * Parameters come in the order state then variant, the reverse of the field declarations, so
      * callers must pass the state first.
      */
-    public OrderScreenContent(MutableState mutableState, int i) {
+    public StateContent(MutableState mutableState, int i) {
         this.variant = i;
         this.state = mutableState;
     }
@@ -366,7 +366,7 @@ public final class OrderScreenContent implements TripleArgLambda {
                     // Variant 3 wraps the summary in an AppCard; a new variant 2 instance over the
                     // same state goes to P.f_2.b (rememberComposableLambda) with a fixed key and the
                     // composer, and its result becomes the card content.
-                    AppWidgets.AppCard(null, null, P.f_2.b(-137054205, new OrderScreenContent(this.state, 2), composer), composer, 384, 3);
+                    AppWidgets.AppCard(null, null, P.f_2.b(-137054205, new StateContent(this.state, 2), composer), composer, 384, 3);
                 }
                 return Unit.INSTANCE;
             }
