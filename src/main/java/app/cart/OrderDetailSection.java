@@ -1,6 +1,6 @@
 /*
- * Draws one of two pieces of order-detail UI, chosen by which constructor built the object.
- * Variant 0 shows a button whose click handler is an ErrorRetryLambda, remembered across
+ * Draws one of two pieces of dialog content, chosen by which constructor built the object.
+ * Variant 0 is the range picker's Apply button, clicking a CustomDateApplyLambda kept across
  * recompositions. Variant 1 shows a text summary built from the order JSON and three string
  * states. The untyped fields hold different types in each variant.
  */
@@ -16,7 +16,7 @@ import material.AppButtons;
 import material.ErrorState;
 import material.Text;
 
-import app.retry.ErrorRetryLambda;
+import app.retry.CustomDateApplyLambda;
 
 import core.Unit;
 
@@ -78,12 +78,12 @@ public final class OrderDetailSection implements DoubleArgLambda {
                     final StatusFilterState value = (StatusFilterState) this.method;
                     final boolean changedInstance2 = composer.changedInstance(value);
                     Object rememberedValue = composer.rememberedValue();
-                    // The retry lambda is rebuilt only if the state, view model or filter changed
+                    // The apply action is rebuilt only if the state, view model or filter changed
                     // or nothing is remembered yet; otherwise the same instance is reused.
                     if ((changed | changedInstance2) || rememberedValue == ComposerEmpty.EMPTY) {
-                        final ErrorRetryLambda retryAction = new ErrorRetryLambda(state, viewModel, value, this.order, 1);
-                        composer.updateRememberedValue(retryAction);
-                        rememberedValue = retryAction;
+                        final CustomDateApplyLambda applyAction = new CustomDateApplyLambda(state, viewModel, value, this.order, 1);
+                        composer.updateRememberedValue(applyAction);
+                        rememberedValue = applyAction;
                     }
                     final NoArgLambda noArgLambda = (NoArgLambda) rememberedValue;
                     composer.endGroup(false);

@@ -18,14 +18,14 @@ import material.ErrorState;
 
 import runtime.MutableState;
 
-public final class ErrorRetryLambda implements NoArgLambda {
+public final class CustomDateApplyLambda implements NoArgLambda {
     public final ErrorState state;
     public final OrderViewModel viewModel;
     public final StatusFilterState filter;
     public final MutableState open;
     public final int kind;
 
-    public ErrorRetryLambda(final ErrorState state, final OrderViewModel viewModel, final StatusFilterState filter, final MutableState open, final int kind) {
+    public CustomDateApplyLambda(final ErrorState state, final OrderViewModel viewModel, final StatusFilterState filter, final MutableState open, final int kind) {
         this.state = state;
         this.viewModel = viewModel;
         this.filter = filter;
