@@ -46,7 +46,7 @@ object OrdersScreen {
                 override fun invoke(column: Any?, c: Any?, flags: Any?): Any {
                     Widgets.textField("Start date (YYYY-MM-DD)", range.start.value as String, { s: String -> range.start.value = s }, true, null)
                     Widgets.textField("End date (YYYY-MM-DD)", range.end.value as String, { s: String -> range.end.value = s }, true, null)
-                    OrderDetailSection(range, vm, filter, picker).invoke(composer, 0)
+                    DialogContent(range, vm, filter, picker).invoke(composer, 0)
                     return Unit
                 }
             }, composer)

@@ -13,7 +13,7 @@ import static androidx.compose.runtime.ComposablesKt.remember;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.api.ApiClient;
-import app.cart.OrderDetailSection;
+import app.cart.DialogContent;
 import app.dashboard.ui.StateContent;
 import app.format.Money;
 import app.orders.ui.DefaultStateProvider;
@@ -246,7 +246,7 @@ public final class PaymentsScreen implements n2.a_2, n2.c_2, n2.e_2, n2.f_2 {
                 return c2.o_2.a;
             case 6:
                 ComposableSingletons.paymentDialogTitle.call(composer, 0);
-                new OrderDetailSection((c0_2) captured[1], (c0_2) captured[2], (c0_2) captured[3], (c0_2) captured[4]).invoke(composer, 0);
+                new DialogContent((c0_2) captured[1], (c0_2) captured[2], (c0_2) captured[3], (c0_2) captured[4]).invoke(composer, 0);
                 ((OrderDialogContent) captured[0]).invoke(composer, 0);
                 A2_2.h(new PaymentsScreen(0, captured[5], Boolean.FALSE), null, true, null, null, null, null, null, null,
                         ComposableSingletons.paymentCancelButton, composer, 805306368, 510);

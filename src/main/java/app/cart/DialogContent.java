@@ -25,7 +25,7 @@ import functions.NoArgLambda;
 
 import org.json.JSONObject;
 
-public final class OrderDetailSection implements DoubleArgLambda {
+public final class DialogContent implements DoubleArgLambda {
     // 0: button, 1: order summary text (set by the constructor used)
     public final int variant;
     public final Object amount;
@@ -37,7 +37,7 @@ public final class OrderDetailSection implements DoubleArgLambda {
      * Variant 0: despite their names, amount holds an ErrorState, date an OrderViewModel and
      * method a StatusFilterState.
      */
-    public OrderDetailSection(final ErrorState amount, final OrderViewModel date, final StatusFilterState method, final MutableState order) {
+    public DialogContent(final ErrorState amount, final OrderViewModel date, final StatusFilterState method, final MutableState order) {
         this.variant = 0;
         this.amount = amount;
         this.date = date;
@@ -48,7 +48,7 @@ public final class OrderDetailSection implements DoubleArgLambda {
     /**
      * Variant 1: all four fields are MutableState, holding a JSONObject and three Strings.
      */
-    public OrderDetailSection(final MutableState order, final MutableState amount, final MutableState date, final MutableState method) {
+    public DialogContent(final MutableState order, final MutableState amount, final MutableState date, final MutableState method) {
         this.variant = 1;
         this.order = order;
         this.amount = amount;
