@@ -1,6 +1,6 @@
 /*
- * Builds the rows of a lazy column for the cart screen. It adds a fixed header, a dashboard
- * section and an orders section, then a divider and one row per queued order when that list is
+ * Builds the rows of a lazy column for the orders screen. It adds a fixed header, the period
+ * chips and the status chips, then a divider and one row per queued order when that list is
  * non-empty. The rest depends on the current PagedState in uiState: a loading placeholder, an
  * error row with retry, an empty placeholder, or the paged rows followed by an optional load-more
  * row and a pagination footer. The queued-order rows are drawn by OrderItemsContent, which
@@ -25,7 +25,7 @@ import app.dashboard.ui.ItemRowLambda;
 import app.orders.ui.OrdersScreenContent;
 import app.orders.ui.PaginationFooter;
 
-import app.paging.LoadMoreLambda;
+import app.paging.RetryScope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,33 +47,33 @@ public final class OrderListContent implements SingleArgLambda {
      * into this same list.
      */
     public final ArrayList items;
-    public final StatusFilterState viewModel;
-    public final OrderViewModel actions;
-    public final MutableState scrollState;
+    public final StatusFilterState filter;
+    public final OrderViewModel viewModel;
+    public final MutableState pickerOpen;
     public final Context context;
-    public final NoArgLambda onRetry;
+    public final NoArgLambda onEdit;
     /**
      * Handed to OrderItemsContent, where each row's open action is built from it.
      */
-    public final MutableState onSelect;
+    public final MutableState discardDialog;
     /**
      * Holds a PagedState; every branch below reads its current value, so a state change triggers a
      * rebuild of these rows.
      */
     public final MutableState uiState;
-    public final LoadMoreLambda onLoadMore;
+    public final RetryScope retryScope;
     public final SingleArgLambda onDetail;
 
-    public OrderListContent(final ArrayList items, final StatusFilterState viewModel, final OrderViewModel actions, final MutableState scrollState, final Context context, final NoArgLambda onRetry, final MutableState onSelect, final MutableState uiState, final LoadMoreLambda onLoadMore, final SingleArgLambda onDetail) {
+    public OrderListContent(final ArrayList items, final StatusFilterState filter, final OrderViewModel viewModel, final MutableState pickerOpen, final Context context, final NoArgLambda onEdit, final MutableState discardDialog, final MutableState uiState, final RetryScope retryScope, final SingleArgLambda onDetail) {
         this.items = items;
+        this.filter = filter;
         this.viewModel = viewModel;
-        this.actions = actions;
-        this.scrollState = scrollState;
+        this.pickerOpen = pickerOpen;
         this.context = context;
-        this.onRetry = onRetry;
-        this.onSelect = onSelect;
+        this.onEdit = onEdit;
+        this.discardDialog = discardDialog;
         this.uiState = uiState;
-        this.onLoadMore = onLoadMore;
+        this.retryScope = retryScope;
         this.onDetail = onDetail;
     }
 
@@ -83,13 +83,13 @@ public final class OrderListContent implements SingleArgLambda {
         // Throws if the scope is null, before any row is added.
         Preconditions.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         LazyListScope.item(lazyListScope, CartSingletons.headerSection);
-        LazyListScope.item(lazyListScope, new ComposableFunction(700974824, new DashboardItemsLambda(this.viewModel, this.actions, this.scrollState, 4), true));
-        LazyListScope.item(lazyListScope, new ComposableFunction(1750844039, new OrdersScreenContent(this.viewModel, 6, this.actions), true));
+        LazyListScope.item(lazyListScope, new ComposableFunction(700974824, new DashboardItemsLambda(this.filter, this.viewModel, this.pickerOpen, 4), true));
+        LazyListScope.item(lazyListScope, new ComposableFunction(1750844039, new OrdersScreenContent(this.filter, 6, this.viewModel), true));
         if (!this.items.isEmpty()) {
             LazyListScope.item(lazyListScope, CartSingletons.divider);
             // The count comes from items.size(), so OrderItemsContent only ever receives indexes 0
             // to size-1 of this list.
-            lazyListScope.items(this.items.size(), new KeyLambda(new ItemKeyFactory(2), 17, this.items), new ContentTypeLambda(4, this.items), new ComposableFunction(-632812321, new OrderItemsContent(this.items, this.actions, this.context, this.onRetry, this.onSelect), true));
+            lazyListScope.items(this.items.size(), new KeyLambda(new ItemKeyFactory(2), 17, this.items), new ContentTypeLambda(4, this.items), new ComposableFunction(-632812321, new OrderItemsContent(this.items, this.viewModel, this.context, this.onEdit, this.discardDialog), true));
         }
         // The loading placeholder appears only while nothing is loaded yet; with loading true and
         // two items already present, control falls through to the item rows instead.
@@ -97,7 +97,7 @@ public final class OrderListContent implements SingleArgLambda {
             LazyListScope.item(lazyListScope, CartSingletons.loadingPlaceholder);
         }
         else if (((PagedState) ((State) this.uiState).getValue()).error != null && ((PagedState) ((State) this.uiState).getValue()).items.isEmpty()) {
-            LazyListScope.item(lazyListScope, new ComposableFunction(1297505022, new DashboardItemsLambda(this.onLoadMore, this.actions, this.uiState, 5), true));
+            LazyListScope.item(lazyListScope, new ComposableFunction(1297505022, new DashboardItemsLambda(this.retryScope, this.viewModel, this.uiState, 5), true));
         }
         else if (((PagedState) ((State) this.uiState).getValue()).items.isEmpty()) {
             LazyListScope.item(lazyListScope, CartSingletons.emptyPlaceholder);
@@ -111,7 +111,7 @@ public final class OrderListContent implements SingleArgLambda {
             // Only offer loading more while pages remain
             if (pagination != null && pagination.page < pagination.totalPages) {
                 // With page 2 of 5 this row is added; with page 5 of 5 it is not.
-                LazyListScope.item(lazyListScope, new ComposableFunction(869041571, new OrdersScreenContent(this.actions, 7, this.uiState), true));
+                LazyListScope.item(lazyListScope, new ComposableFunction(869041571, new OrdersScreenContent(this.viewModel, 7, this.uiState), true));
             }
             if (pagination != null) {
                 // The footer appears whenever pagination is present, including on the last page.

@@ -14,7 +14,7 @@ import app.api2.QueuedOrder
 import app.orders.ui.AppNavGraph
 import app.orders.ui.NavActions
 import app.orders.ui.OrderTextContent
-import app.paging.LoadMoreLambda
+import app.paging.RetryScope
 import com.rallanor.salesman.NinsaApp
 import kotlinx.coroutines.launch
 import lazylist.LazyListScope
@@ -39,7 +39,7 @@ object OrdersScreen {
         val filter = (uiState.value as PagedState).filter
         LazyListScope.lazyList("LazyColumn", null,
             OrderListContent(ArrayList(queued.value as List<*>), filter, vm, picker, context, NavActions(nav, 0), discard, uiState,
-                LoadMoreLambda(scope), AppNavGraph(nav, 1)),
+                RetryScope(scope), AppNavGraph(nav, 1)),
             composer)
         if (picker.value == true) {
             Widgets.column("Dialog", null, { picker.value = false }, object : functions.TripleArgLambda {

@@ -8,10 +8,10 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadMoreLambda implements A2.c_2 {
+public final class RetryScope implements A2.c_2 {
     public final CoroutineScope scope;
 
-    public LoadMoreLambda(CoroutineScope scope) {
+    public RetryScope(CoroutineScope scope) {
         this.scope = scope;
     }
 
