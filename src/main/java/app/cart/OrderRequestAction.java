@@ -1,7 +1,7 @@
 /*
  * Acts on one queued order request in one of two ways. Mode 0 finds the request in the task queue
- * by requestId, sets it back to "waiting" with no error, saves the queue, then clears the stored
- * drafts. Any other mode rebuilds the request's JSON payload as a new OrderDraft, saves it,
+ * by requestId, sets it back to "waiting" with no error, saves the queue, then enqueues the
+ * upload. Any other mode rebuilds the request's JSON payload as a new OrderDraft, saves it,
  * removes the request from the queue and runs a callback. The context field is a Context in mode 0
  * and a NoArgLambda otherwise.
  */

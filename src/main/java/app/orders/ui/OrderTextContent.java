@@ -1,7 +1,7 @@
 /*
  * Renders a text or layout chosen by kind from one untyped data value, each under the same skip
  * test on the flags. Kind 0 shows a NavItem label. Kind 1 wraps a P.a_2 content in a column. Kind
- * 2 shows a discard warning for a P1.p_2 draft. Any other kind shows an order line from a
+ * 2 shows the discard warning for a queued order. Any other kind shows an order line from a
  * JSONObject. data must be the type its kind casts to.
  */
 package app.orders.ui;
@@ -77,10 +77,10 @@ public final class OrderTextContent implements n2.e_2 {
       if ((((Number) arg2).intValue() & 3) == 2 && $composer.A()) {
         $composer.O();
       } else {
-        app.api2.QueuedOrder draft = (app.api2.QueuedOrder) this.data;
-        // With draft.d "Corner Shop", the message starts "The order for Corner Shop (", then
-        // draft.e formatted by b2.a_2.e, then the warning.
-        X2.b("The order for " + draft.shopName + " (" + format.Formatters.formatMoney(draft.expectedTotal)
+        app.api2.QueuedOrder order = (app.api2.QueuedOrder) this.data;
+        // With shop "Corner Shop", the message starts "The order for Corner Shop (", then the
+        // expected total formatted as money, then the warning.
+        X2.b("The order for " + order.shopName + " (" + format.Formatters.formatMoney(order.expectedTotal)
             + ") has not been sent to the office. Discarding deletes it from this phone.", null, 0L,
             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
       }

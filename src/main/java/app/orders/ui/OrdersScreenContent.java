@@ -209,8 +209,8 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
         X2.b("Are you sure you want to submit this order?", null, 0L, 0L, null, null, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         q.c_2.a($composer, androidx.compose.foundation.layout.b_2.f(modifier, 12));
-        // state must be a P1.i_2 and payload a c0_2 holding a V1.t_2. The total comes from that
-        // held value's c() on each draw, not from the order.
+        // state must be an OrderDraft and payload a c0_2 holding a NewOrderState. The total comes
+        // from that held value's total() on each draw, not from the order.
         OrderDraft order = (OrderDraft) state;
         G0.k_2 orderFontWeight = G0.k_2.h;
         X2.b(order.shopName, null, 0L, 0L, null, orderFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
