@@ -7,8 +7,6 @@
  */
 package app.orders.ui;
 
-import app.icons.IconFactory;
-
 import H.c0_2;
 
 import app.order.OrderSuccessResponse;
@@ -51,7 +49,7 @@ public final class ClickActions implements n2.a_2 {
     case 2: {
       // data must be an OrderSuccessResponse (an order outcome); its orderId is passed unchanged
       // to the target function's j.
-      Integer value = ((OrderSuccessResponse) (IconFactory) data).getOrderId();
+      Integer value = ((OrderSuccessResponse) data).getOrderId();
       ((n2.c_2) otherObject).j(value);
       return c2.o_2.a;
     }
