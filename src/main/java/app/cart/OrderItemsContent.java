@@ -2,8 +2,8 @@
  * Draws one queued-order row inside the lazy list for a given index. It computes change flags for
  * the scope and index, and skips when neither changed. Otherwise it builds three click handlers,
  * each remembered in its own group and rebuilt only when its inputs change. Mode 0 of
- * OrderRequestAction resets the request, mode 1 turns it into a draft, and ItemActionLambda opens
- * it. All three go to IconCache.drawOrderCard.
+ * OrderRequestAction resets the request, mode 1 turns it into a draft, and DiscardClickLambda
+ * asks to discard it. All three go to IconCache.drawOrderCard.
  */
 package app.cart;
 
@@ -28,7 +28,7 @@ import functions.QuadArgLambda;
 
 import internal.ArityLambda;
 
-import app.actions.ItemActionLambda;
+import app.actions.DiscardClickLambda;
 
 public final class OrderItemsContent extends ArityLambda implements QuadArgLambda {
     public final ArrayList items;
@@ -113,7 +113,7 @@ public final class OrderItemsContent extends ArityLambda implements QuadArgLambd
             if (b || rememberedValue3 == ComposerEmpty.EMPTY) {
                 // This handler is keyed only on the order, so a new onOpen state object alone does
                 // not rebuild it.
-                rememberedValue3 = new ItemActionLambda(value3, mutableState);
+                rememberedValue3 = new DiscardClickLambda(value3, mutableState);
                 composer.updateRememberedValue(rememberedValue3);
             }
             final NoArgLambda noArgLambda3 = (NoArgLambda) rememberedValue3;

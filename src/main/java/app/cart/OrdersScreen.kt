@@ -57,7 +57,7 @@ object OrdersScreen {
                 override fun invoke(column: Any?, c: Any?, flags: Any?): Any {
                     E.X2.b("Discard this order?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
                     OrderTextContent(2, order).invoke(composer, 0)
-                    OrderFooter(vm, order, discard).invoke(composer, 0)
+                    DiscardButton(vm, order, discard).invoke(composer, 0)
                     return Unit
                 }
             }, composer)

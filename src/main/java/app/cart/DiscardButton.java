@@ -18,12 +18,12 @@ import core.Unit;
 import functions.DoubleArgLambda;
 import functions.NoArgLambda;
 
-public final class OrderFooter implements DoubleArgLambda {
+public final class DiscardButton implements DoubleArgLambda {
     public final OrderViewModel store;
     public final QueuedOrder item;
     public final MutableState onAction;
 
-    public OrderFooter(final OrderViewModel store, final QueuedOrder item, final MutableState onAction) {
+    public DiscardButton(final OrderViewModel store, final QueuedOrder item, final MutableState onAction) {
         this.store = store;
         this.item = item;
         this.onAction = onAction;

@@ -12,11 +12,11 @@ import functions.NoArgLambda;
 
 import runtime.MutableState;
 
-public final class ItemActionLambda implements NoArgLambda {
+public final class DiscardClickLambda implements NoArgLambda {
     public final QueuedOrder order;
     public final MutableState dialog;
 
-    public ItemActionLambda(final QueuedOrder order, final MutableState dialog) {
+    public DiscardClickLambda(final QueuedOrder order, final MutableState dialog) {
         this.order = order;
         this.dialog = dialog;
     }
