@@ -43,7 +43,7 @@ object SalesScreen {
                     components.AppIcons.ErrorMessage(ui.error, ClickActions(scope, 9, viewModel), c as H.p_2, 0)
                 })
             } else {
-                LazyListScope.item(list, app.cart.CartSingletons.loadingPlaceholder)
+                LazyListScope.item(list, app.cart.OrdersComposables.loadingPlaceholder)
             }
             Unit
         }, composer)

@@ -82,11 +82,11 @@ public final class OrderListContent implements SingleArgLambda {
         final LazyListScope lazyListScope = (LazyListScope) object;
         // Throws if the scope is null, before any row is added.
         Preconditions.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        LazyListScope.item(lazyListScope, CartSingletons.headerSection);
+        LazyListScope.item(lazyListScope, OrdersComposables.headerSection);
         LazyListScope.item(lazyListScope, new ComposableFunction(700974824, new DashboardItemsLambda(this.filter, this.viewModel, this.pickerOpen, 4), true));
         LazyListScope.item(lazyListScope, new ComposableFunction(1750844039, new OrdersScreenContent(this.filter, 6, this.viewModel), true));
         if (!this.items.isEmpty()) {
-            LazyListScope.item(lazyListScope, CartSingletons.divider);
+            LazyListScope.item(lazyListScope, OrdersComposables.divider);
             // The count comes from items.size(), so OrderItemsContent only ever receives indexes 0
             // to size-1 of this list.
             lazyListScope.items(this.items.size(), new KeyLambda(new ItemKeyFactory(2), 17, this.items), new ContentTypeLambda(4, this.items), new ComposableFunction(-632812321, new OrderItemsContent(this.items, this.viewModel, this.context, this.onEdit, this.discardDialog), true));
@@ -94,13 +94,13 @@ public final class OrderListContent implements SingleArgLambda {
         // The loading placeholder appears only while nothing is loaded yet; with loading true and
         // two items already present, control falls through to the item rows instead.
         if (((PagedState) ((State) this.uiState).getValue()).isLoading && ((PagedState) ((State) this.uiState).getValue()).items.isEmpty()) {
-            LazyListScope.item(lazyListScope, CartSingletons.loadingPlaceholder);
+            LazyListScope.item(lazyListScope, OrdersComposables.loadingPlaceholder);
         }
         else if (((PagedState) ((State) this.uiState).getValue()).error != null && ((PagedState) ((State) this.uiState).getValue()).items.isEmpty()) {
             LazyListScope.item(lazyListScope, new ComposableFunction(1297505022, new DashboardItemsLambda(this.retryScope, this.viewModel, this.uiState, 5), true));
         }
         else if (((PagedState) ((State) this.uiState).getValue()).items.isEmpty()) {
-            LazyListScope.item(lazyListScope, CartSingletons.emptyPlaceholder);
+            LazyListScope.item(lazyListScope, OrdersComposables.emptyPlaceholder);
         }
         else {
             // The list is read once so that the count, keys, types and row content all refer to

@@ -43,7 +43,7 @@ object DashboardScreen {
             } else if (ui.error != null) {
                 LazyListScope.item(list, ComposableFunction(-1972307432, DashboardItemsLambda(scope, viewModel, uiState, 0), true))
             } else {
-                LazyListScope.item(list, app.cart.CartSingletons.loadingPlaceholder)
+                LazyListScope.item(list, app.cart.OrdersComposables.loadingPlaceholder)
             }
             if (queued > 0) {
                 LazyListScope.item(list, ComposableFunction(-358712430, PendingOrdersBanner(queued, NavActions(nav, 1)), true))

@@ -14,7 +14,7 @@ import core.Unit;
 
 import functions.TripleArgLambda;
 
-public final class CartSingletons {
+public final class OrdersComposables {
     public static final ComposableFunction headerSection = new ComposableFunction(-1470392187, (TripleArgLambda) (scope, composer, changed) -> text("My Orders", composer), false);
     public static final ComposableFunction divider = new ComposableFunction(1286435313, (TripleArgLambda) (scope, composer, changed) -> {
         E.A2_2.d(null, 0.0F, 0L, (Composer) composer, 0, 7);
