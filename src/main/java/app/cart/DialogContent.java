@@ -87,7 +87,7 @@ public final class DialogContent implements DoubleArgLambda {
                     }
                     final NoArgLambda noArgLambda = (NoArgLambda) rememberedValue;
                     composer.endGroup(false);
-                    AppButtons.Button(noArgLambda, null, hasMobile, null, null, null, null, null, null, OrdersComposables.buttonContent, composer, 805306368, 506);
+                    AppButtons.Button(noArgLambda, null, hasMobile, null, null, null, null, null, null, OrdersComposables.applyLabel, composer, 805306368, 506);
                 }
                 return Unit.INSTANCE;
             }

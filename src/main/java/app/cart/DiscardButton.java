@@ -52,7 +52,7 @@ public final class DiscardButton implements DoubleArgLambda {
             // Whether new or remembered, the value is always a NoArgLambda, so the cast holds.
             final NoArgLambda noArgLambda = (NoArgLambda) rememberedValue;
             composer.endGroup(false);
-            AppButtons.Button(noArgLambda, null, false, null, null, null, null, null, null, OrdersComposables.footerContent, composer, 805306368, 510);
+            AppButtons.Button(noArgLambda, null, false, null, null, null, null, null, null, OrdersComposables.discardLabel, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

@@ -25,8 +25,8 @@ public final class OrdersComposables {
         return Unit.INSTANCE;
     }, false);
     public static final ComposableFunction emptyPlaceholder = new ComposableFunction(-1262514349, (TripleArgLambda) (scope, composer, changed) -> text("No orders found.", composer), false);
-    public static final ComposableFunction buttonContent = new ComposableFunction(1929843390, (TripleArgLambda) (scope, composer, changed) -> text("Apply", composer), false);
-    public static final ComposableFunction footerContent = new ComposableFunction(-1407712838, (TripleArgLambda) (scope, composer, changed) -> text("Yes, discard", composer), false);
+    public static final ComposableFunction applyLabel = new ComposableFunction(1929843390, (TripleArgLambda) (scope, composer, changed) -> text("Apply", composer), false);
+    public static final ComposableFunction discardLabel = new ComposableFunction(-1407712838, (TripleArgLambda) (scope, composer, changed) -> text("Yes, discard", composer), false);
 
     private static Object text(final String text, final Object composer) {
         Text.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
