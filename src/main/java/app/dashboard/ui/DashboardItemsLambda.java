@@ -24,7 +24,7 @@ import H.c0_2;
 import H.n0_2;
 
 import app.orders.ui.ClickActions;
-import state.OrderUiState;
+import state.LoadState;
 
 import app.order.NewOrderComposables;
 import neworder.NewOrderLambda;
@@ -135,7 +135,7 @@ public final class DashboardItemsLambda implements n2.f_2 {
                     if ((changed & 0x11) == 16 && composer.A()) {
                         composer.O();
                     } else {
-                        String uiError = ((OrderUiState) ((c0_2) state).getValue()).error;
+                        String uiError = ((LoadState) ((c0_2) state).getValue()).error;
                         // A null error is replaced with a fixed message, so ErrorMessage always
                         // gets text. The default branch uses an empty string for the same case
                         // instead.

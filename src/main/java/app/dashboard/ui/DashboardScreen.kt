@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import lazylist.LazyListScope
 import runtime.state.ComposableFunction
 import standin.NavHost
-import state.OrderUiState
+import state.LoadState
 
 object DashboardScreen {
     @JvmStatic
@@ -33,7 +33,7 @@ object DashboardScreen {
         val uiState = SnapshotStateKt.collectAsState(viewModel.state, composer)
         val queued = (SnapshotStateKt.collectAsState(viewModel.queue, composer).value as List<*>).size
         @Suppress("UNCHECKED_CAST")
-        val ui = uiState.value as OrderUiState<Dashboard>
+        val ui = uiState.value as LoadState<Dashboard>
         LazyListScope.lazyList("LazyColumn", null, { list: LazyListScope ->
             LazyListScope.item(list, ComposableFunction(-1126553017, StateContent(user, 0), true))
             val data = ui.data

@@ -11,20 +11,20 @@ import app.api2.Dashboard
 import app.util.CleaningIconCache
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import state.OrderUiState
+import state.LoadState
 
 class DashboardViewModel(
     private val repo: ApiClient,
 ) : ViewModel() {
-    private val _state = MutableStateFlow(OrderUiState<Dashboard>())
-    val state: StateFlow<OrderUiState<Dashboard>> = _state
+    private val _state = MutableStateFlow(LoadState<Dashboard>())
+    val state: StateFlow<LoadState<Dashboard>> = _state
 
     val queue = repo.tasks.pending
 
     suspend fun refresh() {
         val hasData = _state.value.data != null
         try {
-            _state.value = OrderUiState(isLoading = false, data = repo.dashboard())
+            _state.value = LoadState(isLoading = false, data = repo.dashboard())
         } catch (e: Exception) {
             _state.value = _state.value.copy(isLoading = false, error = if (hasData) null else CleaningIconCache.errorMessage(e))
         }

@@ -3,7 +3,7 @@
  */
 package state
 
-data class OrderUiState<T>(
+data class LoadState<T>(
     @JvmField val isLoading: Boolean = true,
     @JvmField val data: T? = null,
     @JvmField val error: String? = null,
