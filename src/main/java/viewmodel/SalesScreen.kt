@@ -11,7 +11,7 @@ import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.viewModelScope
 import app.orders.ui.ClickActions
-import app.orders.ui.OrderUiState
+import app.orders.ui.SalesUiState
 import app.orders.ui.OrdersScreenContent
 import app.widgets.AppWidgets
 import com.rallanor.salesman.NinsaApp
@@ -28,7 +28,7 @@ object SalesScreen {
         val viewModel = NavHost.viewModel(composer, SyncViewModel::class.java) {
             SyncViewModel(container.orders).also { it.viewModelScope.launch { it.refresh() } }
         }
-        val ui = SnapshotStateKt.collectAsState(viewModel.state, composer).value as OrderUiState
+        val ui = SnapshotStateKt.collectAsState(viewModel.state, composer).value as SalesUiState
         val sales = ui.orders
         LazyListScope.lazyList("LazyColumn", null, { list: LazyListScope ->
             if (sales != null) {

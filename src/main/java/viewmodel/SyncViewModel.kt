@@ -8,7 +8,7 @@ package viewmodel
 import M2.l_2
 import androidx.lifecycle.ViewModel
 import app.api.ApiClient
-import app.orders.ui.OrderUiState
+import app.orders.ui.SalesUiState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -16,15 +16,15 @@ class SyncViewModel(
     private val repo: ApiClient
 ) : ViewModel() {
 
-    private val _state = MutableStateFlow(OrderUiState(isLoading = true))
-    val state: StateFlow<OrderUiState> = _state
+    private val _state = MutableStateFlow(SalesUiState(isLoading = true))
+    val state: StateFlow<SalesUiState> = _state
 
     suspend fun refresh() {
         // Orders that are already shown stay visible without an error when a refresh fails.
         val hasOrders = _state.value.orders != null
         try {
             val orders = repo.fetchSales()
-            _state.value = OrderUiState(orders = orders)
+            _state.value = SalesUiState(orders = orders)
         } catch (e: Exception) {
             _state.value = _state.value.copy(isLoading = false, error = if (hasOrders) null else l_2.F(e))
         }

@@ -5,7 +5,7 @@ package app.orders.ui
 
 import app.api2.SalesSummary
 
-data class OrderUiState(
+data class SalesUiState(
     val isLoading: Boolean = false,
     val orders: SalesSummary? = null,
     val error: String? = null,
