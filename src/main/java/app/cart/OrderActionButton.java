@@ -8,7 +8,7 @@ package app.cart;
 import runtime.Composer;
 import runtime.ComposeUpdater;
 
-import app.components.IconCache;
+import app.components.OrderWidgets;
 
 import core.Unit;
 
@@ -56,7 +56,7 @@ public final class OrderActionButton implements DoubleArgLambda {
             // variant-1 object reaching here would fail the String cast.
             default: {
                 ((Integer) o2).intValue();
-                IconCache.drawActionButton((String) this.label, this.enabled, this.onClick, composer, ComposeUpdater.updateChangedFlags(this.flags | 0x1));
+                OrderWidgets.drawActionButton((String) this.label, this.enabled, this.onClick, composer, ComposeUpdater.updateChangedFlags(this.flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 1: {

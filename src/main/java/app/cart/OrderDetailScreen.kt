@@ -27,7 +27,7 @@ object OrderDetailScreen {
         val scope = EffectsKt.rememberCoroutineScope(composer)
         remember(composer) { scope.launch(block = OrderDetailRefreshAction(vm)) }
         val state = SnapshotStateKt.collectAsState(vm.state, composer).value as PagedState
-        app.components.IconCache.drawActionButton("Back", true, NavActions(nav, 5), composer as runtime.Composer, 0)
+        app.components.OrderWidgets.drawActionButton("Back", true, NavActions(nav, 5), composer as runtime.Composer, 0)
         val order = state.orders
         if (order != null) {
             AppWidgets.AppCard(null, null, DashboardItemsLambda(order.summary, context, order, 3), composer, 0, 1)

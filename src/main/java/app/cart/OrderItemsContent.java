@@ -3,7 +3,7 @@
  * the scope and index, and skips when neither changed. Otherwise it builds three click handlers,
  * each remembered in its own group and rebuilt only when its inputs change. Mode 0 of
  * OrderRequestAction resets the request, mode 1 turns it into a draft, and DiscardClickLambda
- * asks to discard it. All three go to IconCache.drawOrderCard.
+ * asks to discard it. All three go to OrderWidgets.drawOrderCard.
  */
 package app.cart;
 
@@ -13,7 +13,7 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.MutableState;
 
-import app.components.IconCache;
+import app.components.OrderWidgets;
 
 import android.content.Context;
 
@@ -120,7 +120,7 @@ public final class OrderItemsContent extends ArityLambda implements QuadArgLambd
             composer.endGroup(false);
             // The three handlers are passed in the same positions that OrderScreenContent uses for
             // onAccept, onReject and onPrint.
-            IconCache.drawOrderCard(queuedOrder, noArgLambda, noArgLambda2, noArgLambda3, composer, 8);
+            OrderWidgets.drawOrderCard(queuedOrder, noArgLambda, noArgLambda2, noArgLambda3, composer, 8);
             composer.endGroup(false);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,5 @@
 /*
- * Draws one order card through IconCache.drawOrderCard, passing the captured order and its accept,
+ * Draws one order card through OrderWidgets.drawOrderCard, passing the captured order and its accept,
  * reject and print callbacks.
  */
 package app.cart;
@@ -9,7 +9,7 @@ import runtime.ComposeUpdater;
 
 import app.api2.QueuedOrder;
 
-import app.components.IconCache;
+import app.components.OrderWidgets;
 
 import core.Unit;
 
@@ -37,7 +37,7 @@ public final class OrderScreenContent implements DoubleArgLambda {
         ((Integer) o2).intValue();
         // The second argument is unboxed and then ignored; the stored flags, with bit 0 set, are
         // what reach the card.
-        IconCache.drawOrderCard(this.order, this.onAccept, this.onReject, this.onPrint, composer, ComposeUpdater.updateChangedFlags(this.flags | 0x1));
+        OrderWidgets.drawOrderCard(this.order, this.onAccept, this.onReject, this.onPrint, composer, ComposeUpdater.updateChangedFlags(this.flags | 0x1));
         return Unit.INSTANCE;
     }
 }

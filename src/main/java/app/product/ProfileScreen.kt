@@ -11,7 +11,7 @@ import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.viewModelScope
 import app.api2.User
-import app.components.IconCache
+import app.components.OrderWidgets
 import app.orders.ui.NavActions
 import app.orders.ui.OrdersScreenContent
 import app.widgets.AppWidgets
@@ -37,7 +37,7 @@ object ProfileScreen {
             Widgets.column("AlertDialog", null, { confirmOpen.value = false }, { _: Any?, c: Any?, _: Any? ->
                 text("Log out of this phone?", c as H.p_2)
                 OrdersScreenContent(viewModel, 3, confirmOpen).i(c, 0)
-                IconCache.drawActionButton("Cancel", true, NoArgLambda { confirmOpen.value = false }, c as runtime.Composer, 0)
+                OrderWidgets.drawActionButton("Cancel", true, NoArgLambda { confirmOpen.value = false }, c as runtime.Composer, 0)
             }, composer)
         }
         if (user != null) {
@@ -50,8 +50,8 @@ object ProfileScreen {
             }, composer as runtime.Composer, 0, 3)
         }
         AppWidgets.AppCard(null, null, P.f_2.b(-1408214190, OrdersScreenContent(contact, 10, context), composer), composer as runtime.Composer, 0, 3)
-        IconCache.drawActionButton("Change password", true, NavActions(nav, 4), composer as runtime.Composer, 0)
-        IconCache.drawActionButton("Log out", true, NoArgLambda { confirmOpen.value = true }, composer, 0)
+        OrderWidgets.drawActionButton("Change password", true, NavActions(nav, 4), composer as runtime.Composer, 0)
+        OrderWidgets.drawActionButton("Log out", true, NoArgLambda { confirmOpen.value = true }, composer, 0)
     }
 
     private fun text(value: String, composer: H.p_2) {

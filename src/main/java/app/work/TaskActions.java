@@ -3,7 +3,7 @@
  */
 package app.work;
 
-import app.components.IconCache;
+import app.components.OrderWidgets;
 
 import functions.NoArgLambda;
 
@@ -14,7 +14,7 @@ public final class TaskActions {
     }
 
     public static void drawActionRow(boolean enabled, NoArgLambda onRetry, NoArgLambda onEdit, Composer composer, int changed) {
-        IconCache.drawActionButton("Retry", enabled, onRetry, composer, 0);
-        IconCache.drawActionButton("Edit", enabled, onEdit, composer, 0);
+        OrderWidgets.drawActionButton("Retry", enabled, onRetry, composer, 0);
+        OrderWidgets.drawActionButton("Edit", enabled, onEdit, composer, 0);
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.viewModelScope
 import app.api2.Dashboard
-import app.components.IconCache
+import app.components.OrderWidgets
 import app.orders.ui.NavActions
 import com.rallanor.salesman.NinsaApp
 import kotlinx.coroutines.launch
@@ -49,8 +49,8 @@ object DashboardScreen {
                 LazyListScope.item(list, ComposableFunction(-358712430, PendingOrdersBanner(queued, NavActions(nav, 1)), true))
             }
             LazyListScope.item(list, { _: Any?, c: Any?, _: Any? ->
-                IconCache.drawActionButton("Take a new order", true, NavActions(nav, 0), c as runtime.Composer, 0)
-                IconCache.drawActionButton("My orders", true, NavActions(nav, 1), c, 0)
+                OrderWidgets.drawActionButton("Take a new order", true, NavActions(nav, 0), c as runtime.Composer, 0)
+                OrderWidgets.drawActionButton("My orders", true, NavActions(nav, 1), c, 0)
             })
             Unit
         }, composer)

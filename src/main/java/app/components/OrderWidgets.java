@@ -20,8 +20,8 @@ import material.Text;
 import runtime.Composer;
 import runtime.state.ComposableFunction;
 
-public final class IconCache {
-    private IconCache() {
+public final class OrderWidgets {
+    private OrderWidgets() {
     }
 
     public static void drawOrderCard(QueuedOrder order, NoArgLambda onRetry, NoArgLambda onEdit, NoArgLambda onDiscard, Composer composer, int changed) {
