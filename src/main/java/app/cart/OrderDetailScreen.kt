@@ -10,7 +10,7 @@ import androidx.compose.runtime.ComposablesKt.remember
 import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import app.dashboard.ui.DashboardItemsLambda
+import app.dashboard.ui.ListItemsLambda
 import app.orders.ui.ClickActions
 import app.orders.ui.NavActions
 import app.orders.ui.OrdersScreenContent
@@ -30,7 +30,7 @@ object OrderDetailScreen {
         app.components.OrderWidgets.drawActionButton("Back", true, NavActions(nav, 5), composer as runtime.Composer, 0)
         val order = state.orders
         if (order != null) {
-            AppWidgets.AppCard(null, null, DashboardItemsLambda(order.summary, context, order, 3), composer, 0, 1)
+            AppWidgets.AppCard(null, null, ListItemsLambda(order.summary, context, order, 3), composer, 0, 1)
             AppWidgets.AppCard(null, null, OrdersScreenContent(order, 5, order.summary), composer, 0, 1)
         } else if (state.error != null) {
             components.AppIcons.ErrorMessage(state.error, ClickActions(scope, 4, vm), composer, 0)

@@ -19,7 +19,7 @@ import runtime.State;
 import android.content.Context;
 
 import app.api2.Pagination;
-import app.dashboard.ui.DashboardItemsLambda;
+import app.dashboard.ui.ListItemsLambda;
 import app.dashboard.ui.ItemKeyFactory;
 import app.dashboard.ui.ItemRowLambda;
 import app.orders.ui.OrdersScreenContent;
@@ -83,7 +83,7 @@ public final class OrderListContent implements SingleArgLambda {
         // Throws if the scope is null, before any row is added.
         Preconditions.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         LazyListScope.item(lazyListScope, OrdersComposables.headerSection);
-        LazyListScope.item(lazyListScope, new ComposableFunction(700974824, new DashboardItemsLambda(this.filter, this.viewModel, this.pickerOpen, 4), true));
+        LazyListScope.item(lazyListScope, new ComposableFunction(700974824, new ListItemsLambda(this.filter, this.viewModel, this.pickerOpen, 4), true));
         LazyListScope.item(lazyListScope, new ComposableFunction(1750844039, new OrdersScreenContent(this.filter, 6, this.viewModel), true));
         if (!this.items.isEmpty()) {
             LazyListScope.item(lazyListScope, OrdersComposables.divider);
@@ -97,7 +97,7 @@ public final class OrderListContent implements SingleArgLambda {
             LazyListScope.item(lazyListScope, OrdersComposables.loadingPlaceholder);
         }
         else if (((PagedState) ((State) this.uiState).getValue()).error != null && ((PagedState) ((State) this.uiState).getValue()).items.isEmpty()) {
-            LazyListScope.item(lazyListScope, new ComposableFunction(1297505022, new DashboardItemsLambda(this.retryScope, this.viewModel, this.uiState, 5), true));
+            LazyListScope.item(lazyListScope, new ComposableFunction(1297505022, new ListItemsLambda(this.retryScope, this.viewModel, this.uiState, 5), true));
         }
         else if (((PagedState) ((State) this.uiState).getValue()).items.isEmpty()) {
             LazyListScope.item(lazyListScope, OrdersComposables.emptyPlaceholder);

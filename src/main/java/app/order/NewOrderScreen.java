@@ -17,7 +17,7 @@ import E.X2;
 import H.c0_2;
 
 import app.api2.OrderDraft;
-import app.dashboard.ui.DashboardItemsLambda;
+import app.dashboard.ui.ListItemsLambda;
 import app.dashboard.ui.StateContent;
 import app.orders.ui.AppNavGraph;
 import app.orders.ui.ClickActions;
@@ -50,7 +50,7 @@ public final class NewOrderScreen {
             OrderDraft draft = state.draft;
             n2.c_2 items = scopeArg -> {
                 LazyListScope scope = (LazyListScope) scopeArg;
-                LazyListScope.item(scope, new P.a_2(-1172490262, new DashboardItemsLambda(draft, viewModel, uiState, 1), true));
+                LazyListScope.item(scope, new P.a_2(-1172490262, new ListItemsLambda(draft, viewModel, uiState, 1), true));
                 String shopError = (String) state.fieldErrors.get("shop_name");
                 if (shopError != null) {
                     LazyListScope.item(scope, (n2.f_2) (itemScope, itemComposer, flags) -> {
@@ -66,7 +66,7 @@ public final class NewOrderScreen {
                 if (state.notice != null) {
                     LazyListScope.item(scope, new P.a_2(-2026145000, new OrdersScreenContent(state.notice, 3, viewModel), true));
                 }
-                LazyListScope.item(scope, new P.a_2(-1172440000, new DashboardItemsLambda(state.fieldErrors, viewModel, uiState, 2), true));
+                LazyListScope.item(scope, new P.a_2(-1172440000, new ListItemsLambda(state.fieldErrors, viewModel, uiState, 2), true));
                 if (state.products.isEmpty()) {
                     LazyListScope.item(scope, new P.a_2(-1985400000, new OrdersScreenContent(viewModel, 4, uiState), true));
                 } else {

@@ -41,7 +41,7 @@ object DashboardScreen {
                 LazyListScope.item(list, ComposableFunction(1640204315, SummaryCardsLambda(data, 0), true))
                 LazyListScope.item(list, ComposableFunction(1409375684, SummaryCardsLambda(data, 1), true))
             } else if (ui.error != null) {
-                LazyListScope.item(list, ComposableFunction(-1972307432, DashboardItemsLambda(scope, viewModel, uiState, 0), true))
+                LazyListScope.item(list, ComposableFunction(-1972307432, ListItemsLambda(scope, viewModel, uiState, 0), true))
             } else {
                 LazyListScope.item(list, app.cart.OrdersComposables.loadingPlaceholder)
             }

@@ -73,7 +73,7 @@ import q.r_2;
 import q.u_2;
 
 // Composable content for several list items and cards, selected by kind.
-public final class DashboardItemsLambda implements n2.f_2 {
+public final class ListItemsLambda implements n2.f_2 {
     /**
      * Picks the branch in h. Only 0 to 4 have their own cases, so any other value, including
      * negatives, falls to the default history error item.
@@ -100,7 +100,7 @@ public final class DashboardItemsLambda implements n2.f_2 {
      * Arguments come in the order args, owner, state, kind. Swapping args and state still
      * compiles, but h then fails at its casts.
      */
-    public DashboardItemsLambda(Object args, Object owner, Object state, int kind) {
+    public ListItemsLambda(Object args, Object owner, Object state, int kind) {
         this.kind = kind;
         this.args = args;
         this.owner = owner;
