@@ -118,8 +118,7 @@ public final class OrderItemsContent extends ArityLambda implements QuadArgLambd
             }
             final NoArgLambda noArgLambda3 = (NoArgLambda) rememberedValue3;
             composer.endGroup(false);
-            // The three handlers are passed in the same positions that OrderScreenContent uses for
-            // onAccept, onReject and onPrint.
+            // The three handlers are the card's Retry, Edit and Discard clicks, in that order.
             OrderWidgets.drawOrderCard(queuedOrder, noArgLambda, noArgLambda2, noArgLambda3, composer, 8);
             composer.endGroup(false);
         }
