@@ -562,7 +562,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                         // inside the NavigationBar row scope.
                         for (NavItem navItem : (List<NavItem>) NavItems.all) {
                             // isNewOrder is passed with the item and the current route to
-                            // OrderRowContent, which builds the item's icon content.
+                            // NavItemIcon, which builds the item's icon content.
                             boolean isNewOrder = navItem.route.equals("new-order");
                             String route = navItem.route;
                             String currentRoute = (String) capturedValue;
@@ -586,7 +586,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                             // The icon and label contents are wrapped with fixed integer keys
                             // -414496625 and -1536039214. New content objects are created on each
                             // call.
-                            P.a_2 iconContent = P.f_2.b(-414496625, new OrderRowContent(navItem, isNewOrder, currentRoute),
+                            P.a_2 iconContent = P.f_2.b(-414496625, new NavItemIcon(navItem, isNewOrder, currentRoute),
                                     composer);
                             P.a_2 labelContent = P.f_2.b(-1536039214, new OrderTextContent(0, navItem), composer);
                             long selectedTextColor = AppColors.primary;

@@ -10,15 +10,15 @@ import E.J1_2;
 import graphics.L_2;
 
 // Navigation item icon, tinted by selection and by the current route.
-public final class OrderRowContent implements n2.e_2 {
+public final class NavItemIcon implements n2.e_2 {
   public final NavItem state;
   public final boolean selected;
   public final String query;
 
-  public OrderRowContent(NavItem d, boolean e, String f) {
-    this.state = d;
-    this.selected = e;
-    this.query = f;
+  public NavItemIcon(NavItem item, boolean isNewOrder, String currentRoute) {
+    this.state = item;
+    this.selected = isNewOrder;
+    this.query = currentRoute;
   }
 
   @Override
