@@ -2,8 +2,8 @@
  * Draws one queued-order row inside the lazy list for a given index. It computes change flags for
  * the scope and index, and skips when neither changed. Otherwise it builds three click handlers,
  * each remembered in its own group and rebuilt only when its inputs change. Mode 0 of
- * OrderRequestAction resets the request, mode 1 turns it into a draft, and ItemActionLambda opens
- * it. All three go to IconCache.drawOrderCard.
+ * OrderRequestAction resets the request, mode 1 turns it into a draft, and DiscardClickLambda
+ * asks to discard it. All three go to OrderWidgets.drawOrderCard.
  */
 package app.cart;
 
@@ -13,7 +13,7 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.MutableState;
 
-import app.components.IconCache;
+import app.components.OrderWidgets;
 
 import android.content.Context;
 
@@ -28,7 +28,7 @@ import functions.QuadArgLambda;
 
 import internal.ArityLambda;
 
-import app.actions.ItemActionLambda;
+import app.actions.DiscardClickLambda;
 
 public final class OrderItemsContent extends ArityLambda implements QuadArgLambda {
     public final ArrayList items;
@@ -113,14 +113,13 @@ public final class OrderItemsContent extends ArityLambda implements QuadArgLambd
             if (b || rememberedValue3 == ComposerEmpty.EMPTY) {
                 // This handler is keyed only on the order, so a new onOpen state object alone does
                 // not rebuild it.
-                rememberedValue3 = new ItemActionLambda(value3, mutableState);
+                rememberedValue3 = new DiscardClickLambda(value3, mutableState);
                 composer.updateRememberedValue(rememberedValue3);
             }
             final NoArgLambda noArgLambda3 = (NoArgLambda) rememberedValue3;
             composer.endGroup(false);
-            // The three handlers are passed in the same positions that OrderScreenContent uses for
-            // onAccept, onReject and onPrint.
-            IconCache.drawOrderCard(queuedOrder, noArgLambda, noArgLambda2, noArgLambda3, composer, 8);
+            // The three handlers are the card's Retry, Edit and Discard clicks, in that order.
+            OrderWidgets.drawOrderCard(queuedOrder, noArgLambda, noArgLambda2, noArgLambda3, composer, 8);
             composer.endGroup(false);
         }
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import app.api2.QueuedOrder
 import app.orders.ui.AppNavGraph
 import app.orders.ui.NavActions
 import app.orders.ui.OrderTextContent
-import app.paging.LoadMoreLambda
+import app.paging.RetryScope
 import com.rallanor.salesman.NinsaApp
 import kotlinx.coroutines.launch
 import lazylist.LazyListScope
@@ -30,7 +30,7 @@ object OrdersScreen {
         val context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
         val vm = NavHost.viewModel(composer, HistoryViewModel::class.java) { HistoryViewModel((context.applicationContext as NinsaApp).container.orders) }
         val scope = EffectsKt.rememberCoroutineScope(composer)
-        remember(composer) { scope.launch(block = CartSaveAction(vm)) }
+        remember(composer) { scope.launch(block = HistoryLoadAction(vm)) }
         val uiState = SnapshotStateKt.collectAsState(vm.state, composer)
         val queued = SnapshotStateKt.collectAsState(vm.inFlight, composer)
         val picker = remember(composer) { H.c0_2(false) }
@@ -39,14 +39,14 @@ object OrdersScreen {
         val filter = (uiState.value as PagedState).filter
         LazyListScope.lazyList("LazyColumn", null,
             OrderListContent(ArrayList(queued.value as List<*>), filter, vm, picker, context, NavActions(nav, 0), discard, uiState,
-                LoadMoreLambda(scope), AppNavGraph(nav, 1)),
+                RetryScope(scope), AppNavGraph(nav, 1)),
             composer)
         if (picker.value == true) {
             Widgets.column("Dialog", null, { picker.value = false }, object : functions.TripleArgLambda {
                 override fun invoke(column: Any?, c: Any?, flags: Any?): Any {
                     Widgets.textField("Start date (YYYY-MM-DD)", range.start.value as String, { s: String -> range.start.value = s }, true, null)
                     Widgets.textField("End date (YYYY-MM-DD)", range.end.value as String, { s: String -> range.end.value = s }, true, null)
-                    OrderDetailSection(range, vm, filter, picker).invoke(composer, 0)
+                    DialogContent(range, vm, filter, picker).invoke(composer, 0)
                     return Unit
                 }
             }, composer)
@@ -57,7 +57,7 @@ object OrdersScreen {
                 override fun invoke(column: Any?, c: Any?, flags: Any?): Any {
                     E.X2.b("Discard this order?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
                     OrderTextContent(2, order).invoke(composer, 0)
-                    OrderFooter(vm, order, discard).invoke(composer, 0)
+                    DiscardButton(vm, order, discard).invoke(composer, 0)
                     return Unit
                 }
             }, composer)

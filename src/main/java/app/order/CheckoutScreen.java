@@ -23,7 +23,7 @@ import H.W_2;
 import H.c0_2;
 import H.n0_2;
 
-import app.dashboard.ui.OrderScreenContent;
+import app.dashboard.ui.StateContent;
 import app.ui.theme.AppColors;
 import app.util.CurrencyFormatter;
 
@@ -212,10 +212,10 @@ public final class CheckoutScreen implements n2.e_2 {
                         q.K_2 contentPadding = C.a;
                         E.B colors = C.a(AppColors.primary, composer);
                         T.q_2 buttonModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 54);
-                        // Disabled while submitting. The content is an OrderScreenContent with mode
+                        // Disabled while submitting. The content is a StateContent with mode
                         // 4, built through P.f_2.b on every pass with the same uiState.
                         A2_2.b((n2.a_2) onSubmit, buttonModifier, enabled, shape, colors, null, null, null, null,
-                                P.f_2.b(1722333283, new OrderScreenContent(uiState, 4), composer), composer, 805306416,
+                                P.f_2.b(1722333283, new StateContent(uiState, 4), composer), composer, 805306416,
                                 480);
                         composer.p(true);
                         composer.p(true);
@@ -243,10 +243,10 @@ public final class CheckoutScreen implements n2.e_2 {
                         o2.g_2 onClick = (o2.g_2) remembered;
                         composer.p(false);
                         // Unlike the cancel button, which uses A2_2.h with fixed content, this
-                        // button uses A2_2.b with OrderScreenContent mode 5 over the same uiState.
+                        // button uses A2_2.b with StateContent mode 5 over the same uiState.
                         A2_2.b((n2.a_2) onClick, null, !((NewOrderState) uiState.getValue()).submitting, null, null,
                                 null, null, null, null,
-                                P.f_2.b(590926023, new OrderScreenContent(uiState, 5), composer), composer, 805306368,
+                                P.f_2.b(590926023, new StateContent(uiState, 5), composer), composer, 805306368,
                                 506);
                     }
                     return unit;

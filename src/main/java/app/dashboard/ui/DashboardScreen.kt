@@ -11,14 +11,14 @@ import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.viewModelScope
 import app.api2.Dashboard
-import app.components.IconCache
+import app.components.OrderWidgets
 import app.orders.ui.NavActions
 import com.rallanor.salesman.NinsaApp
 import kotlinx.coroutines.launch
 import lazylist.LazyListScope
 import runtime.state.ComposableFunction
 import standin.NavHost
-import state.OrderUiState
+import state.LoadState
 
 object DashboardScreen {
     @JvmStatic
@@ -33,24 +33,24 @@ object DashboardScreen {
         val uiState = SnapshotStateKt.collectAsState(viewModel.state, composer)
         val queued = (SnapshotStateKt.collectAsState(viewModel.queue, composer).value as List<*>).size
         @Suppress("UNCHECKED_CAST")
-        val ui = uiState.value as OrderUiState<Dashboard>
+        val ui = uiState.value as LoadState<Dashboard>
         LazyListScope.lazyList("LazyColumn", null, { list: LazyListScope ->
-            LazyListScope.item(list, ComposableFunction(-1126553017, OrderScreenContent(user, 0), true))
+            LazyListScope.item(list, ComposableFunction(-1126553017, StateContent(user, 0), true))
             val data = ui.data
             if (data != null) {
                 LazyListScope.item(list, ComposableFunction(1640204315, SummaryCardsLambda(data, 0), true))
                 LazyListScope.item(list, ComposableFunction(1409375684, SummaryCardsLambda(data, 1), true))
             } else if (ui.error != null) {
-                LazyListScope.item(list, ComposableFunction(-1972307432, DashboardItemsLambda(scope, viewModel, uiState, 0), true))
+                LazyListScope.item(list, ComposableFunction(-1972307432, ListItemsLambda(scope, viewModel, uiState, 0), true))
             } else {
-                LazyListScope.item(list, app.cart.CartSingletons.loadingPlaceholder)
+                LazyListScope.item(list, app.cart.OrdersComposables.loadingPlaceholder)
             }
             if (queued > 0) {
                 LazyListScope.item(list, ComposableFunction(-358712430, PendingOrdersBanner(queued, NavActions(nav, 1)), true))
             }
             LazyListScope.item(list, { _: Any?, c: Any?, _: Any? ->
-                IconCache.drawActionButton("Take a new order", true, NavActions(nav, 0), c as runtime.Composer, 0)
-                IconCache.drawActionButton("My orders", true, NavActions(nav, 1), c, 0)
+                OrderWidgets.drawActionButton("Take a new order", true, NavActions(nav, 0), c as runtime.Composer, 0)
+                OrderWidgets.drawActionButton("My orders", true, NavActions(nav, 1), c, 0)
             })
             Unit
         }, composer)

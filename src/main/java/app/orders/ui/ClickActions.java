@@ -7,8 +7,6 @@
  */
 package app.orders.ui;
 
-import app.order.OrderResult;
-
 import H.c0_2;
 
 import app.order.OrderSuccessResponse;
@@ -51,7 +49,7 @@ public final class ClickActions implements n2.a_2 {
     case 2: {
       // data must be an OrderSuccessResponse (an order outcome); its orderId is passed unchanged
       // to the target function's j.
-      Integer value = ((OrderSuccessResponse) (OrderResult) data).getOrderId();
+      Integer value = ((OrderSuccessResponse) data).getOrderId();
       ((n2.c_2) otherObject).j(value);
       return c2.o_2.a;
     }
@@ -63,8 +61,8 @@ public final class ClickActions implements n2.a_2 {
       return c2.o_2.a;
     }
     case 4: {
-      app.cart.CartSyncAction g = new app.cart.CartSyncAction((app.cart.PagedProductViewModel) data, null);
-      v_2.s((A2.c_2) otherObject, null, null, g, 3);
+      app.cart.OrderDetailRefreshAction action = new app.cart.OrderDetailRefreshAction((app.cart.OrderDetailViewModel) data, null);
+      v_2.s((A2.c_2) otherObject, null, null, action, 3);
       return c2.o_2.a;
     }
     // Opens the dialer with the phone number.
@@ -77,8 +75,8 @@ public final class ClickActions implements n2.a_2 {
       return c2.o_2.a;
     }
     case 6: {
-      app.cart.CartRefreshAction action7 = new app.cart.CartRefreshAction((app.cart.HistoryViewModel) data, null);
-      v_2.s((A2.c_2) otherObject, null, null, action7, 3);
+      app.cart.HistoryRefreshAction action = new app.cart.HistoryRefreshAction((app.cart.HistoryViewModel) data, null);
+      v_2.s((A2.c_2) otherObject, null, null, action, 3);
       return c2.o_2.a;
     }
     case 7: {

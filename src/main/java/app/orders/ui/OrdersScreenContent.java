@@ -61,7 +61,7 @@ import app.cart.OrderRefreshAction;
 import app.cart.PagedState;
 import app.cart.StatusFilterState;
 
-import app.dashboard.ui.OrderScreenContent;
+import app.dashboard.ui.StateContent;
 
 import app.order.ActionRef;
 import app.order.NewOrderComposables;
@@ -209,8 +209,8 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
         X2.b("Are you sure you want to submit this order?", null, 0L, 0L, null, null, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         q.c_2.a($composer, androidx.compose.foundation.layout.b_2.f(modifier, 12));
-        // state must be a P1.i_2 and payload a c0_2 holding a V1.t_2. The total comes from that
-        // held value's c() on each draw, not from the order.
+        // state must be an OrderDraft and payload a c0_2 holding a NewOrderState. The total comes
+        // from that held value's total() on each draw, not from the order.
         OrderDraft order = (OrderDraft) state;
         G0.k_2 orderFontWeight = G0.k_2.h;
         X2.b(order.shopName, null, 0L, 0L, null, orderFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -562,7 +562,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                         // inside the NavigationBar row scope.
                         for (NavItem navItem : (List<NavItem>) NavItems.all) {
                             // isNewOrder is passed with the item and the current route to
-                            // OrderRowContent, which builds the item's icon content.
+                            // NavItemIcon, which builds the item's icon content.
                             boolean isNewOrder = navItem.route.equals("new-order");
                             String route = navItem.route;
                             String currentRoute = (String) capturedValue;
@@ -586,7 +586,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                             // The icon and label contents are wrapped with fixed integer keys
                             // -414496625 and -1536039214. New content objects are created on each
                             // call.
-                            P.a_2 iconContent = P.f_2.b(-414496625, new OrderRowContent(navItem, isNewOrder, currentRoute),
+                            P.a_2 iconContent = P.f_2.b(-414496625, new NavItemIcon(navItem, isNewOrder, currentRoute),
                                     composer);
                             P.a_2 labelContent = P.f_2.b(-1536039214, new OrderTextContent(0, navItem), composer);
                             long selectedTextColor = AppColors.primary;
@@ -1183,10 +1183,10 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                         // start another load during a fetch.
                         boolean enabled = !((PagedState) pagedState.getValue()).isLoading;
                         FillElement fillElement = androidx.compose.foundation.layout.b_2.a;
-                        // The button fills the width. Its content is built by OrderScreenContent
+                        // The button fills the width. Its content is built by StateContent
                         // from the same paged state with selector 6.
                         A2_2.f((n2.a_2) loadMoreRef, fillElement, enabled, null, null, null, null, null, null,
-                                P.f_2.b(1506366193, new OrderScreenContent(pagedState, 6), composer), composer, 805306416,
+                                P.f_2.b(1506366193, new StateContent(pagedState, 6), composer), composer, 805306416,
                                 504);
                     }
                     return unit;

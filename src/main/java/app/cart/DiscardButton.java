@@ -18,12 +18,12 @@ import core.Unit;
 import functions.DoubleArgLambda;
 import functions.NoArgLambda;
 
-public final class OrderFooter implements DoubleArgLambda {
+public final class DiscardButton implements DoubleArgLambda {
     public final OrderViewModel store;
     public final QueuedOrder item;
     public final MutableState onAction;
 
-    public OrderFooter(final OrderViewModel store, final QueuedOrder item, final MutableState onAction) {
+    public DiscardButton(final OrderViewModel store, final QueuedOrder item, final MutableState onAction) {
         this.store = store;
         this.item = item;
         this.onAction = onAction;
@@ -52,7 +52,7 @@ public final class OrderFooter implements DoubleArgLambda {
             // Whether new or remembered, the value is always a NoArgLambda, so the cast holds.
             final NoArgLambda noArgLambda = (NoArgLambda) rememberedValue;
             composer.endGroup(false);
-            AppButtons.Button(noArgLambda, null, false, null, null, null, null, null, null, CartSingletons.footerContent, composer, 805306368, 510);
+            AppButtons.Button(noArgLambda, null, false, null, null, null, null, null, null, OrdersComposables.discardLabel, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import core.Unit;
 
 import functions.TripleArgLambda;
 
-public final class CartSingletons {
+public final class OrdersComposables {
     public static final ComposableFunction headerSection = new ComposableFunction(-1470392187, (TripleArgLambda) (scope, composer, changed) -> text("My Orders", composer), false);
     public static final ComposableFunction divider = new ComposableFunction(1286435313, (TripleArgLambda) (scope, composer, changed) -> {
         E.A2_2.d(null, 0.0F, 0L, (Composer) composer, 0, 7);
@@ -25,8 +25,8 @@ public final class CartSingletons {
         return Unit.INSTANCE;
     }, false);
     public static final ComposableFunction emptyPlaceholder = new ComposableFunction(-1262514349, (TripleArgLambda) (scope, composer, changed) -> text("No orders found.", composer), false);
-    public static final ComposableFunction buttonContent = new ComposableFunction(1929843390, (TripleArgLambda) (scope, composer, changed) -> text("Apply", composer), false);
-    public static final ComposableFunction footerContent = new ComposableFunction(-1407712838, (TripleArgLambda) (scope, composer, changed) -> text("Yes, discard", composer), false);
+    public static final ComposableFunction applyLabel = new ComposableFunction(1929843390, (TripleArgLambda) (scope, composer, changed) -> text("Apply", composer), false);
+    public static final ComposableFunction discardLabel = new ComposableFunction(-1407712838, (TripleArgLambda) (scope, composer, changed) -> text("Yes, discard", composer), false);
 
     private static Object text(final String text, final Object composer) {
         Text.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);

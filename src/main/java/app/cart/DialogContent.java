@@ -1,6 +1,6 @@
 /*
- * Draws one of two pieces of order-detail UI, chosen by which constructor built the object.
- * Variant 0 shows a button whose click handler is an ErrorRetryLambda, remembered across
+ * Draws one of two pieces of dialog content, chosen by which constructor built the object.
+ * Variant 0 is the range picker's Apply button, clicking a CustomDateApplyLambda kept across
  * recompositions. Variant 1 shows a text summary built from the order JSON and three string
  * states. The untyped fields hold different types in each variant.
  */
@@ -16,7 +16,7 @@ import material.AppButtons;
 import material.ErrorState;
 import material.Text;
 
-import app.retry.ErrorRetryLambda;
+import app.retry.CustomDateApplyLambda;
 
 import core.Unit;
 
@@ -25,7 +25,7 @@ import functions.NoArgLambda;
 
 import org.json.JSONObject;
 
-public final class OrderDetailSection implements DoubleArgLambda {
+public final class DialogContent implements DoubleArgLambda {
     // 0: button, 1: order summary text (set by the constructor used)
     public final int variant;
     public final Object amount;
@@ -37,7 +37,7 @@ public final class OrderDetailSection implements DoubleArgLambda {
      * Variant 0: despite their names, amount holds an ErrorState, date an OrderViewModel and
      * method a StatusFilterState.
      */
-    public OrderDetailSection(final ErrorState amount, final OrderViewModel date, final StatusFilterState method, final MutableState order) {
+    public DialogContent(final ErrorState amount, final OrderViewModel date, final StatusFilterState method, final MutableState order) {
         this.variant = 0;
         this.amount = amount;
         this.date = date;
@@ -48,7 +48,7 @@ public final class OrderDetailSection implements DoubleArgLambda {
     /**
      * Variant 1: all four fields are MutableState, holding a JSONObject and three Strings.
      */
-    public OrderDetailSection(final MutableState order, final MutableState amount, final MutableState date, final MutableState method) {
+    public DialogContent(final MutableState order, final MutableState amount, final MutableState date, final MutableState method) {
         this.variant = 1;
         this.order = order;
         this.amount = amount;
@@ -78,16 +78,16 @@ public final class OrderDetailSection implements DoubleArgLambda {
                     final StatusFilterState value = (StatusFilterState) this.method;
                     final boolean changedInstance2 = composer.changedInstance(value);
                     Object rememberedValue = composer.rememberedValue();
-                    // The retry lambda is rebuilt only if the state, view model or filter changed
+                    // The apply action is rebuilt only if the state, view model or filter changed
                     // or nothing is remembered yet; otherwise the same instance is reused.
                     if ((changed | changedInstance2) || rememberedValue == ComposerEmpty.EMPTY) {
-                        final ErrorRetryLambda retryAction = new ErrorRetryLambda(state, viewModel, value, this.order, 1);
-                        composer.updateRememberedValue(retryAction);
-                        rememberedValue = retryAction;
+                        final CustomDateApplyLambda applyAction = new CustomDateApplyLambda(state, viewModel, value, this.order, 1);
+                        composer.updateRememberedValue(applyAction);
+                        rememberedValue = applyAction;
                     }
                     final NoArgLambda noArgLambda = (NoArgLambda) rememberedValue;
                     composer.endGroup(false);
-                    AppButtons.Button(noArgLambda, null, hasMobile, null, null, null, null, null, null, CartSingletons.buttonContent, composer, 805306368, 506);
+                    AppButtons.Button(noArgLambda, null, hasMobile, null, null, null, null, null, null, OrdersComposables.applyLabel, composer, 805306368, 506);
                 }
                 return Unit.INSTANCE;
             }

@@ -24,7 +24,7 @@ import H.c0_2;
 import H.n0_2;
 
 import app.orders.ui.ClickActions;
-import state.OrderUiState;
+import state.LoadState;
 
 import app.order.NewOrderComposables;
 import app.order.ChangeShopAction;
@@ -73,7 +73,7 @@ import q.r_2;
 import q.u_2;
 
 // Composable content for several list items and cards, selected by kind.
-public final class DashboardItemsLambda implements n2.f_2 {
+public final class ListItemsLambda implements n2.f_2 {
     /**
      * Picks the branch in h. Only 0 to 4 have their own cases, so any other value, including
      * negatives, falls to the default history error item.
@@ -100,7 +100,7 @@ public final class DashboardItemsLambda implements n2.f_2 {
      * Arguments come in the order args, owner, state, kind. Swapping args and state still
      * compiles, but h then fails at its casts.
      */
-    public DashboardItemsLambda(Object args, Object owner, Object state, int kind) {
+    public ListItemsLambda(Object args, Object owner, Object state, int kind) {
         this.kind = kind;
         this.args = args;
         this.owner = owner;
@@ -135,7 +135,7 @@ public final class DashboardItemsLambda implements n2.f_2 {
                     if ((changed & 0x11) == 16 && composer.A()) {
                         composer.O();
                     } else {
-                        String uiError = ((OrderUiState) ((c0_2) state).getValue()).error;
+                        String uiError = ((LoadState) ((c0_2) state).getValue()).error;
                         // A null error is replaced with a fixed message, so ErrorMessage always
                         // gets text. The default branch uses an empty string for the same case
                         // instead.

@@ -9,12 +9,12 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
-internal class CartPageLoadAction(
-    private val current: CartPageState,
+internal class HistoryLoadMoreAction(
+    private val current: PagedState,
     private val viewModel: HistoryViewModel,
     private val pageState: Pagination
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(current: CartPageState, viewModel: HistoryViewModel, pageState: Pagination, completion: Continuation<*>?) : this(current, viewModel, pageState)
+    constructor(current: PagedState, viewModel: HistoryViewModel, pageState: Pagination, completion: Continuation<*>?) : this(current, viewModel, pageState)
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val criteria = current.filter
