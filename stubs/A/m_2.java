@@ -7,7 +7,7 @@ package A;
 public final class m_2 {
     private static final String[] STATES = {"ENQUEUED", "RUNNING", "SUCCEEDED", "FAILED", "BLOCKED", "CANCELLED"};
 
-    public static void p(int hash, H.p_2 composer, int key, Object setter) {
+    public static void p(int hash, runtime.Composer composer, int key, Object setter) {
         composer.d0(Integer.valueOf(hash));
     }
 

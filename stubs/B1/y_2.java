@@ -13,7 +13,7 @@ public final class y_2 {
         builder.add(route, arguments, content);
     }
 
-    public static void f(boolean flag, H.p_2 composer, int changed) {
+    public static void f(boolean flag, runtime.Composer composer, int changed) {
     }
 
     public static Iterable<Integer> g0(int from, int until) {

@@ -9,26 +9,26 @@ import standin.Widgets;
 
 public final class A2_2 {
     public static void b(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
-            Object border, Object padding, Object source, Object content, H.p_2 composer, int changed, int mask) {
+            Object border, Object padding, Object source, Object content, runtime.Composer composer, int changed, int mask) {
         Widgets.button("Button", onClick, modifier, enabled, mask, content, composer, true);
     }
 
     public static void f(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
-            Object border, Object padding, Object source, Object content, H.p_2 composer, int changed, int mask) {
+            Object border, Object padding, Object source, Object content, runtime.Composer composer, int changed, int mask) {
         Widgets.button("Button", onClick, modifier, enabled, mask, content, composer, true);
     }
 
     public static void h(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
-            Object border, Object padding, Object source, Object content, H.p_2 composer, int changed, int mask) {
+            Object border, Object padding, Object source, Object content, runtime.Composer composer, int changed, int mask) {
         Widgets.button("Button", onClick, modifier, enabled, mask, content, composer, true);
     }
 
     public static void e(Object onClick, Object modifier, boolean enabled, Object colors, Object source, Object content,
-            H.p_2 composer, int changed, int mask) {
+            runtime.Composer composer, int changed, int mask) {
         Widgets.button("IconButton", onClick, modifier, enabled, mask, content, composer, false);
     }
 
-    public static void d(Object modifier, float thickness, long color, H.p_2 composer, int changed, int mask) {
+    public static void d(Object modifier, float thickness, long color, runtime.Composer composer, int changed, int mask) {
         Widgets.leaf("Divider", null, modifier);
     }
 }

@@ -6,7 +6,7 @@ package E;
 public final class C {
     public static final q.K_2 a = new q.K_2();
 
-    public static B a(long container, H.p_2 composer) {
+    public static B a(long container, runtime.Composer composer) {
         return new B(container);
     }
 }

@@ -9,12 +9,12 @@ import standin.Widgets;
 
 public final class e2_2 {
     public static void a(Object modifier, long containerColor, long contentColor, float elevation, Object insets, Object content,
-            H.p_2 composer, int changed) {
+            runtime.Composer composer, int changed) {
         Widgets.box("NavigationBar", modifier, content, q.Q_2.a, composer, 0);
     }
 
     public static void b(q.Q_2 scope, boolean selected, Object onClick, Object icon, Object modifier, boolean enabled, Object label,
-            boolean alwaysShowLabel, V1_2 colors, Object source, H.p_2 composer, int changed) {
+            boolean alwaysShowLabel, V1_2 colors, Object source, runtime.Composer composer, int changed) {
         UiNode n = UiNode.open("NavigationItem");
         n.selected = selected;
         n.onClick = Widgets.run(onClick);

@@ -7,7 +7,7 @@ import standin.Widgets;
 
 public final class s_2 {
     public static void b(Object text, Object onClick, Object modifier, Object leading, Object trailing, boolean enabled, Object colors,
-            Object padding, Object source, H.p_2 composer, int changed) {
+            Object padding, Object source, runtime.Composer composer, int changed) {
         Widgets.button("MenuItem", onClick, modifier, true, 0, text, composer, false);
     }
 }

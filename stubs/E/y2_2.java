@@ -4,7 +4,7 @@
 package E;
 
 public final class y2_2 {
-    public static void a(Object modifier, long color, float strokeWidth, long trackColor, int cap, H.p_2 composer, int changed,
+    public static void a(Object modifier, long color, float strokeWidth, long trackColor, int cap, runtime.Composer composer, int changed,
             int mask) {
         standin.Widgets.leaf("Progress", null, modifier);
     }

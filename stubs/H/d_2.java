@@ -5,7 +5,7 @@
 package H;
 
 public final class d_2 {
-    public static void S(p_2 composer, Object value, s0.h_2 setter) {
+    public static void S(runtime.Composer composer, Object value, s0.h_2 setter) {
         standin.UiNode node = composer.currentNode();
         if (node != null && setter != null) setter.set(node, value);
     }

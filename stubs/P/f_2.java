@@ -2,7 +2,7 @@
 package P;
 
 public final class f_2 {
-    public static a_2 b(int key, Object block, H.p_2 composer) {
+    public static a_2 b(int key, Object block, runtime.Composer composer) {
         Object kept = composer.J();
         if (!(kept instanceof a_2) || ((a_2) kept).key != key) {
             kept = new a_2(key, block, true);

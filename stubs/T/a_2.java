@@ -2,7 +2,7 @@
 package T;
 
 public final class a_2 {
-    public static q_2 d(H.p_2 composer, q_2 modifier) {
+    public static q_2 d(runtime.Composer composer, q_2 modifier) {
         return modifier;
     }
 

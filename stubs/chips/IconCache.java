@@ -4,7 +4,7 @@
 package chips;
 
 public final class IconCache {
-    public static void filterChip(String label, boolean selected, Object onClick, H.p_2 composer, int changed) {
+    public static void filterChip(String label, boolean selected, Object onClick, runtime.Composer composer, int changed) {
         standin.Widgets.toggle("Chip", label, selected, onClick, true, null);
     }
 }

@@ -9,7 +9,7 @@ public final class IconCache {
         return g0.f_2.placeholder("Filled.Schedule");
     }
 
-    public static void chip(String label, boolean selected, Object onClick, H.p_2 composer, int changed) {
+    public static void chip(String label, boolean selected, Object onClick, runtime.Composer composer, int changed) {
         chips.IconCache.filterChip(label, selected, onClick, composer, changed);
     }
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 
 public final class c_2 {
-    public static m.t0_2 C(H.p_2 composer) {
+    public static m.t0_2 C(runtime.Composer composer) {
         return androidx.compose.runtime.ComposablesKt.remember(composer, m.t0_2::new);
     }
 
@@ -25,7 +25,7 @@ public final class c_2 {
         return action == KeyEvent.ACTION_DOWN ? 2 : action == KeyEvent.ACTION_UP ? 1 : 0;
     }
 
-    public static void e(int changed, H.p_2 composer) {
+    public static void e(int changed, runtime.Composer composer) {
     }
 
     public static Iterable<Object> z(JSONArray array) {

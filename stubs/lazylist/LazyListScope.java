@@ -24,7 +24,7 @@ public class LazyListScope {
     }
 
     /** LazyColumn/LazyRow: a node of the given kind holding every item. */
-    public static void lazyList(String kind, Object modifier, Object content, H.p_2 composer) {
+    public static void lazyList(String kind, Object modifier, Object content, runtime.Composer composer) {
         LazyListScope scope = new LazyListScope();
         Widgets.call(content, scope);
         Widgets.within(UiNode.open(kind), modifier, () -> {

@@ -4,7 +4,7 @@
 package outline;
 
 public final class ComposerOutlines {
-    public static void setCompositeKeyHash(int hash, H.p_2 composer, int key, Object setter) {
+    public static void setCompositeKeyHash(int hash, runtime.Composer composer, int key, Object setter) {
         composer.d0(Integer.valueOf(hash));
     }
 }

@@ -6,7 +6,7 @@ package q;
 public final class O_2 {
     static final P_2 ROW = new P_2();
 
-    public static P_2 a(Object arrangement, Object alignment, H.p_2 composer, int flags) {
+    public static P_2 a(Object arrangement, Object alignment, runtime.Composer composer, int flags) {
         return ROW;
     }
 }

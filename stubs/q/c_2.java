@@ -4,6 +4,6 @@
 package q;
 
 public final class c_2 {
-    public static void a(H.p_2 composer, Object modifier) {
+    public static void a(runtime.Composer composer, Object modifier) {
     }
 }

@@ -17,11 +17,11 @@ public final class NavHost {
     /** The back-stack entry whose content is being composed (LocalViewModelStoreOwner's place), or null. */
     private static NavEntry showing;
 
-    public static n1.C rememberNavController(H.p_2 composer) {
+    public static n1.C rememberNavController(runtime.Composer composer) {
         return androidx.compose.runtime.ComposablesKt.remember(composer, n1.C::new);
     }
 
-    public static void compose(n1.C nav, String startRoute, Object builder, H.p_2 composer) {
+    public static void compose(n1.C nav, String startRoute, Object builder, runtime.Composer composer) {
         if (nav.graph == null) {
             n1.A_2 graph = new n1.A_2();
             Lambdas.call(builder, graph);
@@ -45,7 +45,7 @@ public final class NavHost {
      * The view model of this type kept by the back-stack entry being shown, made by make the first
      * time; outside a NavHost, one remembered at the call site.
      */
-    public static <T extends ViewModel> T viewModel(H.p_2 composer, Class<T> type, Function0<T> make) {
+    public static <T extends ViewModel> T viewModel(runtime.Composer composer, Class<T> type, Function0<T> make) {
         if (showing == null) return androidx.compose.runtime.ComposablesKt.remember(composer, make);
         return new ViewModelProvider(showing, new ViewModelProvider.Factory() {
             @Override

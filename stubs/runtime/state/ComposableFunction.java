@@ -21,8 +21,8 @@ public class ComposableFunction implements n2.e_2, n2.f_2, n2.g_2, n2.Function2,
 
     /** Runs the block with these arguments (a composer among them opens the group). */
     public Object call(Object... args) {
-        H.p_2 composer = null;
-        for (Object a : args) if (a instanceof H.p_2) composer = (H.p_2) a;
+        runtime.Composer composer = null;
+        for (Object a : args) if (a instanceof runtime.Composer) composer = (runtime.Composer) a;
         if (composer == null) return standin.Lambdas.call(block, args);
         composer.T(key);
         try {

@@ -12,7 +12,7 @@ public final class a_2 extends app.ui.theme.AppColors {
     private a_2() {
     }
 
-    public static void a(int changed, H.p_2 composer) {
+    public static void a(int changed, runtime.Composer composer) {
         theme.AppColors.render(changed, (composition.Composer) composer);
     }
 }

@@ -17,14 +17,14 @@ public final class AppIcons {
         return B1.y_2.S(value);
     }
 
-    public static void logo(int size, Object modifier, H.p_2 composer, int changed, int mask) {
+    public static void logo(int size, Object modifier, runtime.Composer composer, int changed, int mask) {
         composer.T(-1960416012);
         Object modifier2 = (mask & 2) != 0 ? T.n_2.a : modifier;
         E.J1_2.a(g0.f_2.placeholder("Logo"), null, androidx.compose.foundation.layout.b_2.n(modifier2, size), AppColors.Primary, composer, 48, 0);
         composer.p(false);
     }
 
-    public static void emptyState(String message, n2.a_2 action, H.p_2 composer, int changed) {
+    public static void emptyState(String message, n2.a_2 action, runtime.Composer composer, int changed) {
         components.AppIcons.messageAndRetry(-1539265322, message, AppColors.textMuted, 24, 12, action, composer);
     }
 }

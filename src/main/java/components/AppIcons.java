@@ -16,12 +16,12 @@ public final class AppIcons {
     private AppIcons() {
     }
 
-    public static void ErrorMessage(String message, n2.a_2 retry, H.p_2 composer, int changed) {
+    public static void ErrorMessage(String message, n2.a_2 retry, runtime.Composer composer, int changed) {
         messageAndRetry(1120462517, message, ((E.h0_2) composer.k(E.j0_2.a)).w, 16, 8, retry, composer);
     }
 
     /** A padded column: the message in its colour, a gap, then the "Try again" button running retry. */
-    public static void messageAndRetry(int key, String message, long color, int padding, int gap, n2.a_2 retry, H.p_2 composer) {
+    public static void messageAndRetry(int key, String message, long color, int padding, int gap, n2.a_2 retry, runtime.Composer composer) {
         composer.T(key);
         composer.X();
         composer.l(s0.i_2.b);
@@ -35,7 +35,7 @@ public final class AppIcons {
         composer.p(false);
     }
 
-    public static void SectionTitle(String title, Object modifier, H.p_2 composer, int changed, int mask) {
+    public static void SectionTitle(String title, Object modifier, runtime.Composer composer, int changed, int mask) {
         composer.T(-86207714);
         Object modifier2 = (mask & 2) != 0 ? T.n_2.a : modifier;
         X2.b(title, modifier2, 0L, 0L, null, G0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -43,7 +43,7 @@ public final class AppIcons {
         composer.p(false);
     }
 
-    public static void StatCard(String title, String value, g0.f_2 icon, long color, Object modifier, H.p_2 composer,
+    public static void StatCard(String title, String value, g0.f_2 icon, long color, Object modifier, runtime.Composer composer,
             int changed) {
         composer.T(-1617503010);
         Object cardModifier = androidx.compose.foundation.a_2.a(k0.c_2.l(modifier, v.e_2.a(12)), a0.u_2.b(0.1F, color),

@@ -21,7 +21,7 @@ import standin.NavHost
 
 object SalesScreen {
     @JvmStatic
-    fun render(nav: n1.C?, composer: H.p_2, changed: Int) {
+    fun render(nav: n1.C?, composer: runtime.Composer, changed: Int) {
         val context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
         val container = (context.applicationContext as NinsaApp).container
         val scope = EffectsKt.rememberCoroutineScope(composer)
@@ -35,12 +35,12 @@ object SalesScreen {
                 for ((caption, stat) in listOf("Today" to sales.today, "Yesterday" to sales.yesterday,
                         "This Week" to sales.thisWeek, "This Month" to sales.thisMonth)) {
                     LazyListScope.item(list, { _: Any?, c: Any?, _: Any? ->
-                        AppWidgets.AppCard(null, null, P.f_2.b(-1862465512, OrdersScreenContent(caption, 11, stat), c as H.p_2), c as runtime.Composer, 0, 3)
+                        AppWidgets.AppCard(null, null, P.f_2.b(-1862465512, OrdersScreenContent(caption, 11, stat), c as runtime.Composer), c as runtime.Composer, 0, 3)
                     })
                 }
             } else if (ui.error != null) {
                 LazyListScope.item(list, { _: Any?, c: Any?, _: Any? ->
-                    components.AppIcons.ErrorMessage(ui.error, ClickActions(scope, 9, viewModel), c as H.p_2, 0)
+                    components.AppIcons.ErrorMessage(ui.error, ClickActions(scope, 9, viewModel), c as runtime.Composer, 0)
                 })
             } else {
                 LazyListScope.item(list, app.cart.CartSingletons.loadingPlaceholder)

@@ -15,7 +15,7 @@ public final class CleaningIconCache {
     private CleaningIconCache() {
     }
 
-    public static void InfoRow(String label, String value, H.p_2 composer, int changed) {
+    public static void InfoRow(String label, String value, runtime.Composer composer, int changed) {
         composer.T(-1289347661);
         composer.X();
         composer.l(s0.i_2.b);

@@ -15,7 +15,7 @@ public final class InfoIconCache {
 
     // allowNew: the name may be a new shop's (new order) rather than only a search.
     public static void ShopField(String query, n2.c_2 onQueryChange, List suggestions, int shopId, boolean enabled,
-            boolean allowNew, n2.c_2 onShopSelected, H.p_2 composer, int changed, int mask) {
+            boolean allowNew, n2.c_2 onShopSelected, runtime.Composer composer, int changed, int mask) {
         composer.T(-1021684611);
         String label = allowNew ? "Shop name / search existing shop" : "Search shop name, area or phone";
         standin.Widgets.textField(label, query, onQueryChange, enabled, T.n_2.a);
@@ -26,11 +26,11 @@ public final class InfoIconCache {
                     String text = shop.optString("shop_name") + " · " + shop.optString("sector") + " · " + shop.optString("phone");
                     n2.e_2 itemText = (textComposer, textFlags) -> {
                         E.X2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                                (H.p_2) textComposer, 0, 0, 131070);
+                                (runtime.Composer) textComposer, 0, 0, 131070);
                         return c2.o_2.a;
                     };
                     n2.a_2 pick = () -> onShopSelected.j(shop);
-                    E.s_2.b(itemText, pick, null, null, null, true, null, null, null, (H.p_2) menuComposer, 0);
+                    E.s_2.b(itemText, pick, null, null, null, true, null, null, null, (runtime.Composer) menuComposer, 0);
                 }
                 return c2.o_2.a;
             };

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class ComposablesKt {
     @SuppressWarnings("unchecked")
-    public static <T> T remember(H.p_2 composer, Function0<? extends T> calculation) {
+    public static <T> T remember(runtime.Composer composer, Function0<? extends T> calculation) {
         Object kept = composer.J();
         if (kept == H.l_2.a) {
             kept = calculation.invoke();

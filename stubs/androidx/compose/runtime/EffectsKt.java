@@ -10,12 +10,12 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class EffectsKt {
-    public static Scope rememberCoroutineScope(H.p_2 composer) {
+    public static Scope rememberCoroutineScope(runtime.Composer composer) {
         return ComposablesKt.remember(composer, Slot::new).scope;
     }
 
     /** The slot that owns a remembered scope (the scope kept elsewhere, e.g. as a changed() key, is not cancelled there). */
-    public static final class Slot implements H.p_2.Forgettable {
+    public static final class Slot implements runtime.Composer.Forgettable {
         public final Scope scope = new Scope();
 
         @Override

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class SnapshotStateKt {
-    public static H.c0_2 collectAsState(StateFlow<?> flow, H.p_2 composer) {
+    public static H.c0_2 collectAsState(StateFlow<?> flow, runtime.Composer composer) {
         composer.T(flow.hashCode());
         Object kept = composer.J();
         if (!(kept instanceof Subscription) || ((Subscription) kept).flow != flow) {
@@ -30,7 +30,7 @@ public final class SnapshotStateKt {
     }
 
     /** What the composer keeps for one collected flow; its job ends when its group is forgotten. */
-    public static final class Subscription implements H.p_2.Forgettable {
+    public static final class Subscription implements runtime.Composer.Forgettable {
         final StateFlow<?> flow;
         final H.c0_2 state;
         public final Job job;

@@ -21,7 +21,7 @@ import standin.NavHost
 
 object OrderDetailScreen {
     @JvmStatic
-    fun render(nav: n1.C, id: Int, composer: H.p_2, changed: Int) {
+    fun render(nav: n1.C, id: Int, composer: runtime.Composer, changed: Int) {
         val context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
         val vm = NavHost.viewModel(composer, PagedProductViewModel::class.java) { PagedProductViewModel((context.applicationContext as NinsaApp).container.orders, id) }
         val scope = EffectsKt.rememberCoroutineScope(composer)

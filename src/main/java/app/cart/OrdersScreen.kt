@@ -26,7 +26,7 @@ import java.util.Locale
 
 object OrdersScreen {
     @JvmStatic
-    fun render(nav: n1.C, composer: H.p_2, changed: Int) {
+    fun render(nav: n1.C, composer: runtime.Composer, changed: Int) {
         val context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
         val vm = NavHost.viewModel(composer, HistoryViewModel::class.java) { HistoryViewModel((context.applicationContext as NinsaApp).container.orders) }
         val scope = EffectsKt.rememberCoroutineScope(composer)

@@ -34,7 +34,7 @@ public final class ActionButtonContent implements n2.Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        H.p_2 composer = (H.p_2) composerObject;
+        runtime.Composer composer = (runtime.Composer) composerObject;
         // Masks bits 3. Only changed = 2 with composer.A() true calls composer.O().
         if ((((Number) changedObject).intValue() & 3) == 2 && composer.A()) {
             composer.O();

@@ -48,7 +48,7 @@ public final class DropdownOrderItems implements n2.Function3 {
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         u_2 dropdownMenu = (u_2) scopeObject;
-        H.p_2 composer = (H.p_2) composerObject;
+        runtime.Composer composer = (runtime.Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
         o2.Intrinsics.checkNotNullParameter(dropdownMenu, "$this$DropdownMenu");
         // Masks bits 0x11. changed = 0x10 gives 16, so composer.A() decides. changed = 0x11 gives

@@ -47,7 +47,7 @@ public final class OrderCardContent implements n2.Function3 {
             case 0:
                 {
                     u_2 card = (u_2) scopeObject;
-                    H.p_2 composer = (H.p_2) composerObject;
+                    runtime.Composer composer = (runtime.Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     o2.Intrinsics.checkNotNullParameter(card, "$this$Card");
                     // Masks bits 0x11. Only changed = 0x10 with composer.A() true leads to
@@ -124,7 +124,7 @@ public final class OrderCardContent implements n2.Function3 {
             default:
                 {
                     u_2 card = (u_2) scopeObject;
-                    H.p_2 composer = (H.p_2) composerObject;
+                    runtime.Composer composer = (runtime.Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     o2.Intrinsics.checkNotNullParameter(card, "$this$Card");
                     if ((changed & 0x11) == 16 && composer.A()) {

@@ -47,7 +47,7 @@ public final class OrderDialogContent implements n2.Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        H.p_2 composer = (H.p_2) composerObject;
+        runtime.Composer composer = (runtime.Composer) composerObject;
         // Masks bits 3. changed = 2 lets composer.A() decide whether composer.O() is called;
         // changed = 3 always builds the button.
         if ((((Number) changedObject).intValue() & 3) == 2 && composer.A()) {

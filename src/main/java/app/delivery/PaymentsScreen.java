@@ -54,7 +54,7 @@ public final class PaymentsScreen implements n2.a_2, n2.c_2, n2.e_2, n2.f_2 {
         this.captured = captured;
     }
 
-    public static void render(n1.C nav, H.p_2 composer, int changed) {
+    public static void render(n1.C nav, runtime.Composer composer, int changed) {
         composer.T(-1520376046);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
         ApiClient api = ((NinsaApp) context.getApplicationContext()).container.getOrders();
@@ -123,7 +123,7 @@ public final class PaymentsScreen implements n2.a_2, n2.c_2, n2.e_2, n2.f_2 {
     private static void ledger(ApiClient api, androidx.compose.runtime.EffectsKt.Scope scope, JSONObject shop, c0_2 query,
             c0_2 loading, c0_2 shopId, c0_2 invoiceId, c0_2 amount, c0_2 date, c0_2 method, c0_2 reference, c0_2 notes, c0_2 requestId,
             c0_2 amountFocused, c0_2 invoiceMenu, c0_2 paymentDialog, c0_2 deliveryDialog, c0_2 detail, c0_2 invoice, c0_2 error,
-            c0_2 notice, H.p_2 composer) {
+            c0_2 notice, runtime.Composer composer) {
         boolean busy = (Boolean) loading.getValue();
         text(shop.optString("shop_name"), composer);
         text(shop.optString("sector") + " · " + shop.optString("phone"), composer);
@@ -189,16 +189,16 @@ public final class PaymentsScreen implements n2.a_2, n2.c_2, n2.e_2, n2.f_2 {
     }
 
     /** A remembered state: its start from DefaultStateProvider (kind), or null for kind -1. */
-    private static c0_2 state(H.p_2 composer, int kind) {
+    private static c0_2 state(runtime.Composer composer, int kind) {
         return (c0_2) remember(composer, () -> kind < 0 ? H.d_2.K(null, H.W_2.i) : new DefaultStateProvider(kind).a());
     }
 
-    private static void text(String text, H.p_2 composer) {
+    private static void text(String text, runtime.Composer composer) {
         X2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 
     /** OutlinedTextField(value, onValueChange, label): the field takes its label's text. */
-    private static void field(Object label, String value, Object onValueChange, H.p_2 composer) {
+    private static void field(Object label, String value, Object onValueChange, runtime.Composer composer) {
         UiNode node = Widgets.box("TextField", null, label, composer, 0);
         node.label = node.children.isEmpty() ? null : node.children.get(0).text;
         node.children.clear();
@@ -225,7 +225,7 @@ public final class PaymentsScreen implements n2.a_2, n2.c_2, n2.e_2, n2.f_2 {
 
     @Override
     public final Object i(Object composerObject, Object changedObject) {
-        H.p_2 composer = (H.p_2) composerObject;
+        runtime.Composer composer = (runtime.Composer) composerObject;
         if (kind == 3) {
             text((String) captured[0], composer);
         } else {
@@ -236,7 +236,7 @@ public final class PaymentsScreen implements n2.a_2, n2.c_2, n2.e_2, n2.f_2 {
 
     @Override
     public final Object h(Object scopeObject, Object composerObject, Object changedObject) {
-        H.p_2 composer = (H.p_2) composerObject;
+        runtime.Composer composer = (runtime.Composer) composerObject;
         switch (kind) {
             case 4:
                 for (JSONObject shop : (List<JSONObject>) captured[0]) {

@@ -19,7 +19,7 @@ public final class OrderFormWidgets {
     // Mask bits 4 to 7 leave capitalization, keyboardType, placeholder and enabled at their
     // defaults; enabled defaults to true. Capitalization and keyboard type only steer the keyboard.
     public static void formTextField(String label, String value, n2.c_2 onValueChange, String error, int capitalization,
-            int keyboardType, String placeholder, boolean enabled, H.p_2 composer, int changed, int mask) {
+            int keyboardType, String placeholder, boolean enabled, runtime.Composer composer, int changed, int mask) {
         boolean enabled2 = (mask & 128) != 0 || enabled;
         composer.T(-1460286271);
         standin.Widgets.textField(label, value, onValueChange, enabled2, T.n_2.a).text = placeholder;
@@ -32,7 +32,7 @@ public final class OrderFormWidgets {
         composer.p(false);
     }
 
-    public static void productRow(Product product, int quantity, boolean enabled, n2.c_2 onQuantityChange, H.p_2 composer,
+    public static void productRow(Product product, int quantity, boolean enabled, n2.c_2 onQuantityChange, runtime.Composer composer,
             int changed) {
         composer.T(-1987312034);
         OrderLineContent line = new OrderLineContent(quantity > 0, quantity, onQuantityChange, enabled, product);

@@ -25,7 +25,7 @@ public final class ButtonContent implements n2.f_2 {
         switch (style) {
             case 0: {
                 Q_2 Button = (Q_2)obj;
-                H.p_2 composer = (H.p_2)obj1;
+                runtime.Composer composer = (runtime.Composer)obj1;
                 int it = ((Number)obj2).intValue();
                 o2.i_2.f(Button, "$this$Button");
                 // When the masked change flags equal 16 and composer.A() agrees, the text is not
@@ -39,7 +39,7 @@ public final class ButtonContent implements n2.f_2 {
             }
             default: {
                 Q_2 OutlinedButton = (Q_2)obj;
-                H.p_2 composer = (H.p_2)obj1;
+                runtime.Composer composer = (runtime.Composer)obj1;
                 int it = ((Number)obj2).intValue();
                 o2.i_2.f(OutlinedButton, "$this$OutlinedButton");
                 if (((it & 17) == 16) && composer.A()) {

@@ -48,7 +48,7 @@ public final class CheckoutScreen implements n2.e_2 {
 
     /**
      * Every branch returns the shared c2.o_2.a value. The only output is the calls made on
-     * composerArg, which must be an H.p_2 or the cast throws ClassCastException.
+     * composerArg, which must be an runtime.Composer or the cast throws ClassCastException.
      */
     @Override
     public final Object i(Object composerArg, Object changedArg) {
@@ -61,7 +61,7 @@ public final class CheckoutScreen implements n2.e_2 {
             case 0:
                 {
                     // Cancel button of the confirmation dialog
-                    H.p_2 composer = (H.p_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     // When the low two bits of changedArg are 2 and composer.A returns true, only
                     // composer.O runs and no button is drawn. For example, changedArg 6 has low
                     // bits 2 and may skip, while 7 has low bits 3 and always draws.
@@ -96,7 +96,7 @@ public final class CheckoutScreen implements n2.e_2 {
             case 1:
                 {
                     // Bottom bar: optional error text, total and submit button
-                    H.p_2 composer = (H.p_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                         composer.O();
                     } else {
@@ -226,7 +226,7 @@ public final class CheckoutScreen implements n2.e_2 {
             default:
                 {
                     // Confirm button of the confirmation dialog
-                    H.p_2 composer = (H.p_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                         composer.O();
                     } else {

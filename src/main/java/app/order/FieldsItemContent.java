@@ -37,7 +37,7 @@ public final class FieldsItemContent implements n2.f_2 {
             case 0:
                 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeArg;
-                    H.p_2 composer = (H.p_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     o2.i_2.f(itemScope, "$this$item");
                     // Skips only when bit 16 is set, bit 1 is clear and composer.A() returns true.
@@ -73,7 +73,7 @@ public final class FieldsItemContent implements n2.f_2 {
             case 1:
                 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeArg;
-                    H.p_2 composer = (H.p_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     o2.i_2.f(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.A()) {
@@ -105,7 +105,7 @@ public final class FieldsItemContent implements n2.f_2 {
             case 2:
                 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeArg;
-                    H.p_2 composer = (H.p_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     o2.i_2.f(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.A()) {
@@ -137,7 +137,7 @@ public final class FieldsItemContent implements n2.f_2 {
             default:
                 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeArg;
-                    H.p_2 composer = (H.p_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     o2.i_2.f(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.A()) {

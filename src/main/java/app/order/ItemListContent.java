@@ -32,7 +32,7 @@ public final class ItemListContent extends o2.j_2 implements n2.g_2 {
     public final Object f(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeArg;
         int index = ((Number) indexArg).intValue();
-        H.p_2 composer = (H.p_2) composerArg;
+        runtime.Composer composer = (runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int dirty;
         // Bits 4 or 2 come from composer.f(itemScope) and bits 32 or 16 from composer.d(index),

@@ -35,7 +35,7 @@ public final class NewOrderScreen {
     private NewOrderScreen() {
     }
 
-    public static void render(n1.C nav, H.p_2 composer, int changed) {
+    public static void render(n1.C nav, runtime.Composer composer, int changed) {
         composer.T(-1330457390);
         Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         NewOrderViewModel viewModel = NavHost.viewModel(composer, NewOrderViewModel.class, () -> {
@@ -54,8 +54,8 @@ public final class NewOrderScreen {
                 String shopError = (String) state.fieldErrors.get("shop_name");
                 if (shopError != null) {
                     LazyListScope.item(scope, (n2.f_2) (itemScope, itemComposer, flags) -> {
-                        X2.b(shopError, null, ((E.h0_2) ((H.p_2) itemComposer).k(E.j0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, null, (H.p_2) itemComposer, 0, 0, 131066);
+                        X2.b(shopError, null, ((E.h0_2) ((runtime.Composer) itemComposer).k(E.j0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, null, (runtime.Composer) itemComposer, 0, 0, 131066);
                         return c2.o_2.a;
                     });
                 }
@@ -89,7 +89,7 @@ public final class NewOrderScreen {
     }
 
     // "Are you sure…", the shop and the total, then Cancel and Submit Order.
-    private static void confirmDialog(OrderDraft draft, NewOrderViewModel viewModel, c0_2 uiState, H.p_2 composer) {
+    private static void confirmDialog(OrderDraft draft, NewOrderViewModel viewModel, c0_2 uiState, runtime.Composer composer) {
         composer.T(1695375022);
         Object onDismiss = remember(composer,
                 () -> new OrderTaskRunner(0, viewModel, NewOrderViewModel.class, "cancelConfirm", "cancelConfirm()V", 0, 0));
@@ -104,7 +104,7 @@ public final class NewOrderScreen {
     }
 
     // The order taken by the server (its number, "View order") or queued on the phone (the reason).
-    private static void outcome(n1.C nav, NewOrderViewModel viewModel, c0_2 uiState, Object outcome, H.p_2 composer) {
+    private static void outcome(n1.C nav, NewOrderViewModel viewModel, c0_2 uiState, Object outcome, runtime.Composer composer) {
         composer.T(-708241503);
         String title;
         String detail;

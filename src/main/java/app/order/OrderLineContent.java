@@ -45,7 +45,7 @@ public final class OrderLineContent implements n2.f_2 {
       @Override
       public final Object h(Object obj, Object obj1, Object obj2) {
         q.u_2 AppCard = (q.u_2)obj;
-        H.p_2 composer = (H.p_2)obj1;
+        runtime.Composer composer = (runtime.Composer)obj1;
         int it = ((Number)obj2).intValue();
         o2.i_2.f(AppCard, "$this$AppCard");
         // When the masked change flags equal 16 and composer.A() agrees, nothing is emitted and

@@ -20,7 +20,7 @@ import standin.Widgets
 
 object ChangePasswordScreen {
     @JvmStatic
-    fun render(nav: n1.C?, composer: H.p_2, changed: Int) {
+    fun render(nav: n1.C?, composer: runtime.Composer, changed: Int) {
         val context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
         val container = (context.applicationContext as NinsaApp).container
         val scope = EffectsKt.rememberCoroutineScope(composer)

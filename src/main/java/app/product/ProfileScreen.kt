@@ -24,7 +24,7 @@ import widgets.CleaningIconCache
 
 object ProfileScreen {
     @JvmStatic
-    fun render(nav: n1.C?, composer: H.p_2, changed: Int) {
+    fun render(nav: n1.C?, composer: runtime.Composer, changed: Int) {
         val context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
         val container = (context.applicationContext as NinsaApp).container
         val viewModel = NavHost.viewModel(composer, ProductViewModel::class.java) {
@@ -35,14 +35,14 @@ object ProfileScreen {
         val contact = SnapshotStateKt.collectAsState(viewModel.product, composer)
         if (confirmOpen.value == true) {
             Widgets.column("AlertDialog", null, { confirmOpen.value = false }, { _: Any?, c: Any?, _: Any? ->
-                text("Log out of this phone?", c as H.p_2)
+                text("Log out of this phone?", c as runtime.Composer)
                 OrdersScreenContent(viewModel, 3, confirmOpen).i(c, 0)
                 IconCache.drawActionButton("Cancel", true, NoArgLambda { confirmOpen.value = false }, c as runtime.Composer, 0)
             }, composer)
         }
         if (user != null) {
             AppWidgets.AppCard(null, null, { _: Any?, c: Any?, _: Any? ->
-                text(user.name, c as H.p_2)
+                text(user.name, c as runtime.Composer)
                 for ((label, value) in listOf("Username" to user.username, "Phone" to user.phone,
                         "Email" to user.email, "Area" to user.area)) {
                     if (value != null) CleaningIconCache.InfoRow(label, value, c, 0)
@@ -54,7 +54,7 @@ object ProfileScreen {
         IconCache.drawActionButton("Log out", true, NoArgLambda { confirmOpen.value = true }, composer, 0)
     }
 
-    private fun text(value: String, composer: H.p_2) {
+    private fun text(value: String, composer: runtime.Composer) {
         E.X2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
     }
 }

@@ -21,7 +21,7 @@ public final class AppIcons {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
-    public static void quantityStepper(int quantity, n2.c_2 onQuantityChange, boolean enabled, H.p_2 composer, int changed) {
+    public static void quantityStepper(int quantity, n2.c_2 onQuantityChange, boolean enabled, runtime.Composer composer, int changed) {
         composer.T(1436279553);
         composer.X();
         composer.l(s0.i_2.b);

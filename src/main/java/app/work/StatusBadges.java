@@ -14,7 +14,7 @@ public final class StatusBadges {
     private StatusBadges() {
     }
 
-    public static void paymentStatus(String status, H.p_2 composer, int changed) {
+    public static void paymentStatus(String status, runtime.Composer composer, int changed) {
         composer.T(-1024391247);
         String label;
         long color;

@@ -126,7 +126,7 @@ public final class DashboardItemsLambda implements n2.f_2 {
             case 0:
                 {
                     LazyItemScope itemScope = (LazyItemScope) arg1;
-                    H.p_2 composer = (H.p_2) arg2;
+                    runtime.Composer composer = (runtime.Composer) arg2;
                     int changed = ((Number) arg3).intValue();
                     o2.i_2.f(itemScope, "$this$item");
                     // The body is skipped through composer.O() only when the changed flags masked
@@ -170,7 +170,7 @@ public final class DashboardItemsLambda implements n2.f_2 {
             case 1:
                 {
                     LazyItemScope itemScope = (LazyItemScope) arg1;
-                    H.p_2 composer = (H.p_2) arg2;
+                    runtime.Composer composer = (runtime.Composer) arg2;
                     int changed = ((Number) arg3).intValue();
                     o2.i_2.f(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.A()) {
@@ -242,7 +242,7 @@ public final class DashboardItemsLambda implements n2.f_2 {
             case 2:
                 {
                     LazyItemScope itemScope = (LazyItemScope) arg1;
-                    H.p_2 composer = (H.p_2) arg2;
+                    runtime.Composer composer = (runtime.Composer) arg2;
                     int changed = ((Number) arg3).intValue();
                     o2.i_2.f(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.A()) {
@@ -340,7 +340,7 @@ public final class DashboardItemsLambda implements n2.f_2 {
                     // Runs in a u_2 card scope rather than a LazyItemScope, so the caller must
                     // pass a different first argument for kind 3 than for the other kinds.
                     u_2 cardScope = (u_2) arg1;
-                    H.p_2 composer = (H.p_2) arg2;
+                    runtime.Composer composer = (runtime.Composer) arg2;
                     int changed = ((Number) arg3).intValue();
                     o2.i_2.f(cardScope, "$this$AppCard");
                     if ((changed & 0x11) == 16 && composer.A()) {
@@ -450,7 +450,7 @@ public final class DashboardItemsLambda implements n2.f_2 {
             case 4:
                 {
                     LazyItemScope itemScope = (LazyItemScope) arg1;
-                    H.p_2 composer = (H.p_2) arg2;
+                    runtime.Composer composer = (runtime.Composer) arg2;
                     int changed = ((Number) arg3).intValue();
                     o2.i_2.f(itemScope, "$this$item");
                     // The skip test is inverted here. The drawing path runs first and returns
@@ -554,7 +554,7 @@ public final class DashboardItemsLambda implements n2.f_2 {
             default:
                 {
                     LazyItemScope itemScope = (LazyItemScope) arg1;
-                    H.p_2 composer = (H.p_2) arg2;
+                    runtime.Composer composer = (runtime.Composer) arg2;
                     int changed = ((Number) arg3).intValue();
                     o2.i_2.f(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.A()) {

@@ -65,7 +65,7 @@ public final class SummaryCardsLambda implements n2.f_2 {
             case 0:
                 {
                     LazyItemScope itemScope = (LazyItemScope) arg1;
-                    H.p_2 composer = (H.p_2) arg2;
+                    runtime.Composer composer = (runtime.Composer) arg2;
                     int changed = ((Number) arg3).intValue();
                     o2.i_2.f(itemScope, "$this$item");
                     // The body is skipped through composer.O() only when the masked flags equal 16
@@ -166,7 +166,7 @@ public final class SummaryCardsLambda implements n2.f_2 {
             default:
                 {
                     LazyItemScope itemScope = (LazyItemScope) arg1;
-                    H.p_2 composer = (H.p_2) arg2;
+                    runtime.Composer composer = (runtime.Composer) arg2;
                     int changed = ((Number) arg3).intValue();
                     o2.i_2.f(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.A()) {

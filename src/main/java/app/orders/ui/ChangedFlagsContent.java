@@ -25,7 +25,7 @@ public final class ChangedFlagsContent implements n2.e_2 {
     final c2.o_2 $result = c2.o_2.a;
     final int changed = this.changed;
     final int kind = this.kind;
-    final H.p_2 $composer = (H.p_2) arg1;
+    final runtime.Composer $composer = (runtime.Composer) arg1;
     final Integer $force = (Integer) arg2;
     switch (kind) {
     case 0: {

@@ -17,7 +17,7 @@ import standin.Widgets
 
 object LoginScreen {
     @JvmStatic
-    fun render(changed: Int, composer: H.p_2) {
+    fun render(changed: Int, composer: runtime.Composer) {
         val context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
         val container = (context.applicationContext as NinsaApp).container
         val saved = remember(composer) { container.session.prefs.getString("remember_username", null) ?: "" }

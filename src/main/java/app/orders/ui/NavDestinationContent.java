@@ -17,7 +17,7 @@ public final class NavDestinationContent implements n2.g_2 {
 
   @Override
   public final Object f(Object scope, Object entry, Object composer, Object changed) {
-    H.p_2 $composer = (H.p_2) composer;
+    runtime.Composer $composer = (runtime.Composer) composer;
     switch (kind) {
     case 0:
       app.dashboard.ui.DashboardScreen.render(navController, $composer, 0);

@@ -5,12 +5,12 @@ package app.orders.ui;
 
 public final class NavScreens {
   public static final P.a_2 payments = new P.a_2(-1415346231, (n2.g_2) (scope, entry, composer, changed) -> {
-    app.delivery.PaymentsScreen.render(null, (H.p_2) composer, 0);
+    app.delivery.PaymentsScreen.render(null, (runtime.Composer) composer, 0);
     return c2.o_2.a;
   }, false);
 
   public static final P.a_2 sales = new P.a_2(1771393802, (n2.g_2) (scope, entry, composer, changed) -> {
-    viewmodel.SalesScreen.render(null, (H.p_2) composer, 0);
+    viewmodel.SalesScreen.render(null, (runtime.Composer) composer, 0);
     return c2.o_2.a;
   }, false);
 }

@@ -12,10 +12,10 @@ import com.rallanor.salesman.NinsaApp;
 
 public final class OrderContent {
   public static void render(int changed, composition.Composer composer) {
-    render(changed, (H.p_2) composer);
+    render(changed, (runtime.Composer) composer);
   }
 
-  public static void render(int changed, H.p_2 $composer) {
+  public static void render(int changed, runtime.Composer $composer) {
     Context context = (Context) $composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
     NinsaApp ninsaApp = (NinsaApp) context.getApplicationContext();
     User user = (User) androidx.compose.runtime.SnapshotStateKt.collectAsState(ninsaApp.container.getSession().getUser(), $composer).getValue();

@@ -23,7 +23,7 @@ public final class OrderRowContent implements n2.e_2 {
 
   @Override
   public final Object i(Object arg1, Object arg2) {
-    final H.p_2 $composer = (H.p_2) arg1;
+    final runtime.Composer $composer = (runtime.Composer) arg1;
     if ((((Number) arg2).intValue() & 3) == 2 && $composer.A()) {
       $composer.O();
     } else {

@@ -24,7 +24,7 @@ public final class OrderTextContent implements n2.e_2 {
   @Override
   public final Object i(Object arg1, Object arg2) { switch (kind) {
     case 0: {
-      final H.p_2 $composer = (H.p_2) arg1;
+      final runtime.Composer $composer = (runtime.Composer) arg1;
       // With flags 2 or 6 the low two bits are 2, so when $composer.A() is true only $composer.O()
       // runs and nothing is drawn.
       if ((((Number) arg2).intValue() & 3) == 2 && $composer.A()) {
@@ -37,7 +37,7 @@ public final class OrderTextContent implements n2.e_2 {
     }
     // Column around the captured content.
     case 1: {
-      final H.p_2 $composer = (H.p_2) arg1;
+      final runtime.Composer $composer = (runtime.Composer) arg1;
       if ((((Number) arg2).intValue() & 3) == 2 && $composer.A()) {
         $composer.O();
       } else {
@@ -73,7 +73,7 @@ public final class OrderTextContent implements n2.e_2 {
       return c2.o_2.a;
     }
     case 2: {
-      final H.p_2 $composer = (H.p_2) arg1;
+      final runtime.Composer $composer = (runtime.Composer) arg1;
       if ((((Number) arg2).intValue() & 3) == 2 && $composer.A()) {
         $composer.O();
       } else {
@@ -87,7 +87,7 @@ public final class OrderTextContent implements n2.e_2 {
       return c2.o_2.a;
     }
     default: {
-      final H.p_2 $composer = (H.p_2) arg1;
+      final runtime.Composer $composer = (runtime.Composer) arg1;
       if ((((Number) arg2).intValue() & 3) == 2 && $composer.A()) {
         $composer.O();
       } else {

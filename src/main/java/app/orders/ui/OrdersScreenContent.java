@@ -116,7 +116,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
     switch (kind) {
     // Content shown for the item whose route matches.
     case 0: {
-      final H.p_2 $composer = (H.p_2) arg1;
+      final runtime.Composer $composer = (runtime.Composer) arg1;
       if ((((Number) arg2).intValue() & 3) == 2 && $composer.A()) {
         $composer.O();
       } else {
@@ -143,7 +143,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
     }
     // Row with an icon and a title.
     case 1: {
-      final H.p_2 $composer = (H.p_2) arg1;
+      final runtime.Composer $composer = (runtime.Composer) arg1;
       if ((((Number) arg2).intValue() & 3) == 2 && $composer.A()) {
         $composer.O();
       } else {
@@ -183,7 +183,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
     }
     // Submit confirmation with the order total.
     case 2: {
-      final H.p_2 $composer = (H.p_2) arg1;
+      final runtime.Composer $composer = (runtime.Composer) arg1;
       if ((((Number) arg2).intValue() & 3) == 2 && $composer.A()) {
         $composer.O();
       } else {
@@ -230,7 +230,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
     }
     // Button whose click is remembered per view model.
     default: {
-      final H.p_2 $composer = (H.p_2) arg1;
+      final runtime.Composer $composer = (runtime.Composer) arg1;
       if ((((Number) arg2).intValue() & 3) == 2 && $composer.A()) {
         $composer.O();
       } else {
@@ -293,7 +293,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
      */
     private final Object buildCheckedOption(Object first, Object second, Object third) {
         Q_2 rowScope = (Q_2) first;
-        H.p_2 composer = (H.p_2) second;
+        runtime.Composer composer = (runtime.Composer) second;
         int intValue = ((Number) third).intValue();
         o2.i_2.f(rowScope, "$this$TextButton");
         // Skip test: composer.O() replaces the body only when bit 0 is clear, bit 4 is set and
@@ -321,7 +321,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
      */
     private final Object buildContactCard(Object first, Object second, Object third) {
         q.u_2 cardScope = (q.u_2) first;
-        H.p_2 composer = (H.p_2) second;
+        runtime.Composer composer = (runtime.Composer) second;
         int intValue = ((Number) third).intValue();
         o2.i_2.f(cardScope, "$this$AppCard");
         if ((intValue & 17) == 16 && composer.A()) {
@@ -545,7 +545,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
             case 0:
                 {
                     Q_2 rowScope = (Q_2) first;
-                    H.p_2 composer = (H.p_2) second;
+                    runtime.Composer composer = (runtime.Composer) second;
                     int intValue = ((Number) third).intValue();
                     o2.i_2.f(rowScope, "$this$NavigationBar");
                     // When bits 1 and 2 are both clear, the flags are filled in from the scope: 4
@@ -653,7 +653,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                     // focused Boolean, dependency is the state holding the field text, and first
                     // is the inner text field to be drawn.
                     n2.e_2 innerTextField = (n2.e_2) first;
-                    H.p_2 composer = (H.p_2) second;
+                    runtime.Composer composer = (runtime.Composer) second;
                     int intValue = ((Number) third).intValue();
                     o2.i_2.f(innerTextField, "inner");
                     if ((intValue & 6) == 0) {
@@ -719,7 +719,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
             case 2:
                 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) first;
-                    H.p_2 composer = (H.p_2) second;
+                    runtime.Composer composer = (runtime.Composer) second;
                     int intValue = ((Number) third).intValue();
                     o2.i_2.f(itemScope, "$this$item");
                     if ((intValue & 17) == 16 && composer.A()) {
@@ -754,7 +754,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
             case 3:
                 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) first;
-                    H.p_2 composer = (H.p_2) second;
+                    runtime.Composer composer = (runtime.Composer) second;
                     int intValue = ((Number) third).intValue();
                     o2.i_2.f(itemScope, "$this$item");
                     if ((intValue & 17) == 16 && composer.A()) {
@@ -854,7 +854,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
             case 4:
                 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) first;
-                    H.p_2 composer = (H.p_2) second;
+                    runtime.Composer composer = (runtime.Composer) second;
                     int intValue = ((Number) third).intValue();
                     o2.i_2.f(itemScope, "$this$item");
                     if ((intValue & 17) == 16 && composer.A()) {
@@ -931,7 +931,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                     // items are listed and dependency is the OrderSummary that supplies the total
                     // and item count.
                     q.u_2 cardScope = (q.u_2) first;
-                    H.p_2 composer = (H.p_2) second;
+                    runtime.Composer composer = (runtime.Composer) second;
                     int intValue = ((Number) third).intValue();
                     o2.i_2.f(cardScope, "$this$AppCard");
                     // Same skip test as the other branches, written the other way round. The card
@@ -1095,7 +1095,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
             case 6:
                 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) first;
-                    H.p_2 composer = (H.p_2) second;
+                    runtime.Composer composer = (runtime.Composer) second;
                     int intValue = ((Number) third).intValue();
                     o2.i_2.f(itemScope, "$this$item");
                     if ((intValue & 17) == 16 && composer.A()) {
@@ -1158,7 +1158,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
             case 7:
                 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) first;
-                    H.p_2 composer = (H.p_2) second;
+                    runtime.Composer composer = (runtime.Composer) second;
                     int intValue = ((Number) third).intValue();
                     o2.i_2.f(itemScope, "$this$item");
                     if ((intValue & 17) == 16 && composer.A()) {
@@ -1194,7 +1194,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
             case 8:
                 {
                     Q_2 rowScope = (Q_2) first;
-                    H.p_2 composer = (H.p_2) second;
+                    runtime.Composer composer = (runtime.Composer) second;
                     int intValue = ((Number) third).intValue();
                     o2.i_2.f(rowScope, "$this$Button");
                     if ((intValue & 17) == 16 && composer.A()) {
@@ -1247,7 +1247,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                     // Statistic card for every other index. capturedValue is the caption and
                     // dependency is the PeriodStat that supplies the total and order count.
                     q.u_2 cardScope = (q.u_2) first;
-                    H.p_2 composer = (H.p_2) second;
+                    runtime.Composer composer = (runtime.Composer) second;
                     int intValue = ((Number) third).intValue();
                     o2.i_2.f(cardScope, "$this$AppCard");
                     if ((intValue & 17) == 16 && composer.A()) {

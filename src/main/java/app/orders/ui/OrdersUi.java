@@ -15,14 +15,14 @@ public final class OrdersUi {
     navController.navigateTab(route);
   }
 
-  public static void MainScreen(int changed, H.p_2 $composer) {
+  public static void MainScreen(int changed, runtime.Composer $composer) {
     C navController = standin.NavHost.rememberNavController($composer);
     standin.NavHost.compose(navController, "home", new AppNavGraph(navController, 0), $composer);
     new OrdersScreenContent(navController.getCurrentRoute(), 0, navController).i($composer, 0);
   }
 
   /** The expand/collapse mark of a dropdown field. */
-  public static void ToggleScreen(boolean expanded, H.p_2 $composer, int changed) {
+  public static void ToggleScreen(boolean expanded, runtime.Composer $composer, int changed) {
     B1.y_2.f(expanded, $composer, changed);
   }
 }

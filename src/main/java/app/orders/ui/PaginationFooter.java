@@ -17,7 +17,7 @@ public final class PaginationFooter implements n2.f_2 {
     @Override
     public final Object h(Object scope, Object composer, Object changed) {
         E.X2.b("Page " + this.pagination.page + " of " + this.pagination.totalPages + " \u00b7 " + this.pagination.total + " orders",
-                null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (H.p_2) composer, 0, 0, 131070);
+                null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (runtime.Composer) composer, 0, 0, 131070);
         return c2.o_2.a;
     }
 }

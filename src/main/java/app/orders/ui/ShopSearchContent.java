@@ -29,7 +29,7 @@ public final class ShopSearchContent implements n2.e_2 {
   @Override
   public final Object i(Object arg1, Object arg2) { switch (kind) {
     case 0: {
-      final H.p_2 $composer = (H.p_2) arg1;
+      final runtime.Composer $composer = (runtime.Composer) arg1;
       // With flags 6, 6 & 3 is 2, so if $composer.A() is also true the body is skipped and only
       // $composer.O() runs. Any other low-bit pattern always draws.
       if ((((Number) arg2).intValue() & 3) == 2 && $composer.A()) {
@@ -64,7 +64,7 @@ public final class ShopSearchContent implements n2.e_2 {
       return c2.o_2.a;
     }
     default: {
-      final H.p_2 $composer = (H.p_2) arg1;
+      final runtime.Composer $composer = (runtime.Composer) arg1;
       if ((((Number) arg2).intValue() & 3) == 2 && $composer.A()) {
         $composer.O();
       } else {

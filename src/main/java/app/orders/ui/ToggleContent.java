@@ -20,7 +20,7 @@ public final class ToggleContent implements n2.e_2 {
   @Override
   public final Object i(Object arg1, Object arg2) {
     final int kind = this.kind;
-    final H.p_2 $composer = (H.p_2) arg1;
+    final runtime.Composer $composer = (runtime.Composer) arg1;
     ((Integer) arg2).intValue();
     switch (kind) {
     case 0: {
