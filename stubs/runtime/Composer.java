@@ -12,7 +12,7 @@ import java.util.Objects;
 import runtime.node.ComposeNodeFactory;
 import standin.UiNode;
 
-public class Composer implements composition.Composer {
+public class Composer {
     /** inserting: always true, so every node is created afresh (O and inserting). */
     public final boolean O = true;
     public final boolean inserting = true;

@@ -13,6 +13,6 @@ public final class a_2 extends app.ui.theme.AppColors {
     }
 
     public static void a(int changed, runtime.Composer composer) {
-        theme.AppColors.render(changed, (composition.Composer) composer);
+        theme.AppColors.render(changed, (runtime.Composer) composer);
     }
 }

@@ -4,7 +4,7 @@
  */
 package theme;
 
-import composition.Composer;
+import runtime.Composer;
 
 import ui.compose.ComposableLambdas;
 
@@ -15,12 +15,11 @@ public final class AppColors extends app.ui.theme.AppColors {
     }
 
     public static void render(int changed, Composer composer) {
-        runtime.Composer composer2 = (runtime.Composer) composer;
-        if ((changed & 3) == 2 && composer2.getSkipping()) {
-            composer2.skipToGroupEnd();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        composer2.provide((H.W0_2) app.ui.LocalAppTheme.key, typography);
-        ComposableLambdas.plainContent.invoke(composer2, 6);
+        composer.provide((H.W0_2) app.ui.LocalAppTheme.key, typography);
+        ComposableLambdas.plainContent.invoke(composer, 6);
     }
 }

@@ -7,7 +7,7 @@
 package runtime.state;
 
 import composition.ComposerEmpty;
-import composition.Composer;
+import runtime.Composer;
 import composition.StateRecord;
 import composition.StateHolder;
 

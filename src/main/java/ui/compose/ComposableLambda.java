@@ -11,7 +11,7 @@ import app.orders.ui.OrderContent;
 
 import runtime.state.ComposableFunction;
 
-import composition.Composer;
+import runtime.Composer;
 
 import core.Unit;
 

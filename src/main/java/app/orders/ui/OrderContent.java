@@ -11,10 +11,6 @@ import app.api2.User;
 import com.rallanor.salesman.NinsaApp;
 
 public final class OrderContent {
-  public static void render(int changed, composition.Composer composer) {
-    render(changed, (runtime.Composer) composer);
-  }
-
   public static void render(int changed, runtime.Composer $composer) {
     Context context = (Context) $composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
     NinsaApp ninsaApp = (NinsaApp) context.getApplicationContext();
