@@ -12,7 +12,7 @@ public final class ChangedFlagsContent implements n2.e_2 {
 
   /**
    * The one-argument form always selects kind 4, which reaches the default case that calls
-   * a2.a_2.a.
+   * app.ui.theme.AppColors.Primary.
    */
   public ChangedFlagsContent(int arg) {
     this.kind = 4;
@@ -54,7 +54,7 @@ public final class ChangedFlagsContent implements n2.e_2 {
       $force.intValue();
       int flags = H.d_2.W(changed | 1);
       runtime.state.ComposableFunction content = ui.compose.ComposableLambdas.plainContent;
-      a2.a_2.a(flags, $composer);
+      theme.AppColors.render(flags, $composer);
       return $result;
     }
   }

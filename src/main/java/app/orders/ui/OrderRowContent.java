@@ -1,6 +1,6 @@
 /*
  * Draws a navigation item's icon with J1_2.a, choosing its size and tint from the selected flag
- * and the query string. Selection wins: a selected item is sized 34 and tinted a2.a_2.d, whatever
+ * and the query string. Selection wins: a selected item is sized 34 and tinted app.ui.theme.AppColors.Primary, whatever
  * the route.
  */
 package app.orders.ui;
@@ -34,12 +34,12 @@ public final class OrderRowContent implements n2.e_2 {
       T.q_2 iconModifier = selected ? androidx.compose.foundation.layout.b_2.n(modifier, 34) : modifier;
       long tint;
       if (selected) {
-        tint = a2.a_2.d;
+        tint = app.ui.theme.AppColors.Primary;
       } else {
         String route = state.route;
-        // For an unselected item, the tint is a2.a_2.a when o2.i_2.a(query, route) is true.
+        // For an unselected item, the tint is app.ui.theme.AppColors.Primary when o2.i_2.a(query, route) is true.
         // Otherwise it is the fixed color given by L_2.d.
-        tint = o2.i_2.a(this.query, route) ? a2.a_2.a : L_2.d(4284773515L);
+        tint = o2.i_2.a(this.query, route) ? app.ui.theme.AppColors.Primary : L_2.d(4284773515L);
       }
       J1_2.a(icon, state.label, iconModifier, tint, $composer, 0, 0);
     }

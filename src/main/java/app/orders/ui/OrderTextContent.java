@@ -79,7 +79,7 @@ public final class OrderTextContent implements n2.e_2 {
       } else {
         app.api2.QueuedOrder draft = (app.api2.QueuedOrder) this.data;
         // With draft.d "Corner Shop", the message starts "The order for Corner Shop (", then
-        // draft.e formatted by b2.a_2.e, then the warning.
+        // draft.e formatted by format.Formatters.formatMoney, then the warning.
         X2.b("The order for " + draft.shopName + " (" + format.Formatters.formatMoney(draft.expectedTotal)
             + ") has not been sent to the office. Discarding deletes it from this phone.", null, 0L,
             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
@@ -94,7 +94,7 @@ public final class OrderTextContent implements n2.e_2 {
         JSONObject obj = (JSONObject) this.data;
         // optString and optDouble do not throw on missing keys. A missing order_number gives an
         // empty string and a missing balance gives NaN, which is then formatted.
-        X2.b(obj.optString("order_number") + " \u00b7 due " + b2.a_2.e(obj.optDouble("balance")), null, 0L,
+        X2.b(obj.optString("order_number") + " \u00b7 due " + format.Formatters.formatMoney(obj.optDouble("balance")), null, 0L,
             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
       }
       return c2.o_2.a;

@@ -215,14 +215,14 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
         G0.k_2 orderFontWeight = G0.k_2.h;
         X2.b(order.shopName, null, 0L, 0L, null, orderFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             $composer, 196608, 0, 131038);
-        X2.b("Total:", null, a2.a_2.k, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        X2.b("Total:", null, app.ui.theme.AppColors.TextSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             null, $composer, 6, 0, 131066);
         // The formatted total is drawn at size 24 with weight G0.k_2.i, larger than the labels
         // above it.
-        String total = b2.a_2.e(((NewOrderState) ((c0_2) payload).getValue()).total());
+        String total = format.Formatters.formatMoney(((NewOrderState) ((c0_2) payload).getValue()).total());
         long fontSize = y_2.S(24);
         G0.k_2 totalFontWeight = G0.k_2.i;
-        X2.b(total, null, a2.a_2.a, fontSize, null, totalFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        X2.b(total, null, app.ui.theme.AppColors.Primary, fontSize, null, totalFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             null, $composer, 199680, 0, 131026);
         $composer.p(true);
       }

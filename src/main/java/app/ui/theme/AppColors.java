@@ -1,7 +1,7 @@
 /*
  * The app's colours (Color values as longs): brand, text, border, status and notice colours the
- * screens read directly. theme.AppColors, app.theme.AppColors and a2.a_2 are this class under the
- * names their callers use.
+ * screens read directly. theme.AppColors and app.theme.AppColors are this class under the names
+ * their callers use.
  */
 package app.ui.theme;
 
