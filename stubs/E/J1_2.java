@@ -5,7 +5,7 @@
 package E;
 
 public final class J1_2 {
-    public static void a(g0.f_2 icon, String description, Object modifier, long tint, runtime.Composer composer, int changed, int mask) {
+    public static void a(androidx.compose.ui.graphics.vector.ImageVector icon, String description, Object modifier, long tint, runtime.Composer composer, int changed, int mask) {
         standin.Widgets.leaf("Icon", description != null ? description : icon == null ? null : icon.name, modifier);
     }
 }

@@ -6,7 +6,7 @@ package M2;
 import java.util.List;
 
 public class d_2 {
-    public static g0.f_2 b_3;
+    public static androidx.compose.ui.graphics.vector.ImageVector b_3;
 
     public static List U(Object element) {
         return java.util.Collections.singletonList(element);

@@ -5,8 +5,8 @@
 package common;
 
 public final class IconCache {
-    public static g0.f_2 pendingIcon() {
-        return g0.f_2.placeholder("Filled.Schedule");
+    public static androidx.compose.ui.graphics.vector.ImageVector pendingIcon() {
+        return androidx.compose.ui.graphics.vector.ImageVector.placeholder("Filled.Schedule");
     }
 
     public static void chip(String label, boolean selected, Object onClick, runtime.Composer composer, int changed) {

@@ -19,7 +19,7 @@ public class e_2 {
         builder.paths.add(new ArrayList<>(nodes));
     }
 
-    public f_2 b() {
-        return new f_2(name, List.copyOf(paths));
+    public androidx.compose.ui.graphics.vector.ImageVector b() {
+        return new androidx.compose.ui.graphics.vector.ImageVector(name, List.copyOf(paths));
     }
 }

@@ -5,6 +5,6 @@ package icons;
 
 public final class IconFactory {
     public static vector.ImageVector add() {
-        return g0.f_2.placeholder("Filled.Add");
+        return androidx.compose.ui.graphics.vector.ImageVector.placeholder("Filled.Add");
     }
 }

@@ -4,7 +4,7 @@
 package icons;
 
 public final class StatusIcons {
-    public static g0.f_2 completedIcon() {
-        return g0.f_2.placeholder("Filled.CheckCircle");
+    public static androidx.compose.ui.graphics.vector.ImageVector completedIcon() {
+        return androidx.compose.ui.graphics.vector.ImageVector.placeholder("Filled.CheckCircle");
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in (UI, vector/graphics): ImageVector (g0.f_2 is the class).
+ * Stand-in (UI, vector/graphics): ImageVector under another name; androidx.compose.ui.graphics.vector.ImageVector is the class.
  */
 package vector;
 

@@ -8,7 +8,7 @@ public final class ModifierSize {
         return standin.Widgets.mod(modifier);
     }
 
-    public static graphics.vector.ImageVector pendingIcon() {
-        return g0.f_2.placeholder("Filled.Pending");
+    public static androidx.compose.ui.graphics.vector.ImageVector pendingIcon() {
+        return androidx.compose.ui.graphics.vector.ImageVector.placeholder("Filled.Pending");
     }
 }

@@ -8,7 +8,7 @@ package common;
 import app.ui.theme.AppColors;
 
 public final class AppIcons {
-    public static g0.f_2 phoneIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector phoneIcon;
 
     private AppIcons() {
     }
@@ -20,7 +20,7 @@ public final class AppIcons {
     public static void logo(int size, Object modifier, runtime.Composer composer, int changed, int mask) {
         composer.T(-1960416012);
         Object modifier2 = (mask & 2) != 0 ? T.n_2.a : modifier;
-        E.J1_2.a(g0.f_2.placeholder("Logo"), null, androidx.compose.foundation.layout.b_2.n(modifier2, size), AppColors.Primary, composer, 48, 0);
+        E.J1_2.a(androidx.compose.ui.graphics.vector.ImageVector.placeholder("Logo"), null, androidx.compose.foundation.layout.b_2.n(modifier2, size), AppColors.Primary, composer, 48, 0);
         composer.p(false);
     }
 

@@ -43,7 +43,7 @@ public final class AppIcons {
         composer.p(false);
     }
 
-    public static void StatCard(String title, String value, g0.f_2 icon, long color, Object modifier, runtime.Composer composer,
+    public static void StatCard(String title, String value, androidx.compose.ui.graphics.vector.ImageVector icon, long color, Object modifier, runtime.Composer composer,
             int changed) {
         composer.T(-1617503010);
         Object cardModifier = androidx.compose.foundation.a_2.a(k0.c_2.l(modifier, v.e_2.a(12)), a0.u_2.b(0.1F, color),

@@ -28,9 +28,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class DraftJsonReader {
-    public static g0.f_2 shoppingCartIcon;
-    public static g0.f_2 salesIcon() {
-        return g0.f_2.placeholder("Sales");
+    public static androidx.compose.ui.graphics.vector.ImageVector shoppingCartIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector salesIcon() {
+        return androidx.compose.ui.graphics.vector.ImageVector.placeholder("Sales");
     }
 
     public static OrderDraft readDraft(JSONObject json) throws JSONException {
@@ -142,8 +142,8 @@ public final class DraftJsonReader {
     }
 
     /** The payment button's icon (a placeholder, as the code builds none). */
-    public static g0.f_2 paymentIcon() {
-        return g0.f_2.placeholder("Filled.Payment");
+    public static androidx.compose.ui.graphics.vector.ImageVector paymentIcon() {
+        return androidx.compose.ui.graphics.vector.ImageVector.placeholder("Filled.Payment");
     }
 
     @SuppressWarnings("unchecked")

@@ -3,7 +3,7 @@
  */
 package app.ui;
 
-import graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import runtime.Composer;
 
@@ -13,6 +13,6 @@ public final class AppIcon {
 
     public static void icon(ImageVector icon, String description, Object modifier, long tint, Composer composer, int changed,
             int mask) {
-        material.AppIcon.render((vector.ImageVector) icon, description, modifier, tint, composer, changed, mask);
+        material.AppIcon.render(icon, description, modifier, tint, composer, changed, mask);
     }
 }

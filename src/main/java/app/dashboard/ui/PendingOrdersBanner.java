@@ -27,7 +27,7 @@ import functions.NoArgLambda;
 import functions.TripleArgLambda;
 
 import graphics.GraphicsUtils;
-import graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import helpers.ComposerUpdater;
 

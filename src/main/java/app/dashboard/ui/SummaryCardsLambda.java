@@ -99,7 +99,7 @@ public final class SummaryCardsLambda implements n2.f_2 {
                         // The count is turned into text by concatenation, so 7 becomes "7 Orders".
                         // The sales value goes through Formatters.formatMoney instead.
                         String shopOrders = summary.today.orders + " Orders";
-                        g0.f_2 cartIcon = DraftJsonReader.shoppingCartIcon;
+                        androidx.compose.ui.graphics.vector.ImageVector cartIcon = DraftJsonReader.shoppingCartIcon;
                         // The icon sits in a static field shared by every instance and kind. The
                         // path below runs only while that field is null, and the result is written
                         // back to the field.

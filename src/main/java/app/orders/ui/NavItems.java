@@ -8,10 +8,10 @@ import java.util.List;
 
 public final class NavItems {
   public static final List<NavItem> all = Arrays.asList(
-      new NavItem("home", "Home", g0.f_2.placeholder("Home")),
-      new NavItem("orders", "Orders", g0.f_2.placeholder("Orders")),
-      new NavItem("new-order", "New Order", g0.f_2.placeholder("New Order")),
-      new NavItem("payments", "Payments", g0.f_2.placeholder("Payments")),
-      new NavItem("sales", "Sales", g0.f_2.placeholder("Sales")),
-      new NavItem("profile", "Profile", g0.f_2.placeholder("Profile")));
+      new NavItem("home", "Home", androidx.compose.ui.graphics.vector.ImageVector.placeholder("Home")),
+      new NavItem("orders", "Orders", androidx.compose.ui.graphics.vector.ImageVector.placeholder("Orders")),
+      new NavItem("new-order", "New Order", androidx.compose.ui.graphics.vector.ImageVector.placeholder("New Order")),
+      new NavItem("payments", "Payments", androidx.compose.ui.graphics.vector.ImageVector.placeholder("Payments")),
+      new NavItem("sales", "Sales", androidx.compose.ui.graphics.vector.ImageVector.placeholder("Sales")),
+      new NavItem("profile", "Profile", androidx.compose.ui.graphics.vector.ImageVector.placeholder("Profile")));
 }

@@ -28,7 +28,7 @@ public final class OrderRowContent implements n2.e_2 {
       $composer.O();
     } else {
       NavItem state = this.state;
-      g0.f_2 icon = state.icon;
+      androidx.compose.ui.graphics.vector.ImageVector icon = state.icon;
       T.q_2 modifier = T.n_2.a;
       boolean selected = this.selected;
       T.q_2 iconModifier = selected ? androidx.compose.foundation.layout.b_2.n(modifier, 34) : modifier;

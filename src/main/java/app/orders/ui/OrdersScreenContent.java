@@ -98,7 +98,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
   /**
    * Fixes kind 1, with the icon as payload and the title as state.
    */
-  public OrdersScreenContent(g0.f_2 icon, String text) {
+  public OrdersScreenContent(androidx.compose.ui.graphics.vector.ImageVector icon, String text) {
     this.kind = 1;
     this.payload = icon;
     this.state = text;
@@ -170,7 +170,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
         }
         H.d_2.S($composer, materialized, s0.i_2.c);
         T.q_2 iconModifier = androidx.compose.foundation.layout.b_2.n(modifier, 18);
-        J1_2.a((g0.f_2) payload, null, iconModifier, 0L, $composer, 432, 8);
+        J1_2.a((androidx.compose.ui.graphics.vector.ImageVector) payload, null, iconModifier, 0L, $composer, 432, 8);
         // The title style is field n of the composer's current value for b3.a, read on every draw,
         // and the weight is fixed to G0.k_2.i.
         K_2 textStyle = ((a3) $composer.k(b3.a)).n;
@@ -475,7 +475,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                 }
                 H.d_2.S(composer, phoneRowModifier, s0.i_2.c);
                 // Phone icon is built once and cached.
-                g0.f_2 phoneIcon = AppIcons.phoneIcon;
+                androidx.compose.ui.graphics.vector.ImageVector phoneIcon = AppIcons.phoneIcon;
                 // The first call builds the 24 by 24 vector from path commands and stores it in
                 // AppIcons.phoneIcon. Later rows and later calls reuse the stored instance instead
                 // of rebuilding it.
@@ -792,7 +792,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                         }
                         H.d_2.S(composer, rowModifier, s0.i_2.c);
                         // Info icon is built once and cached.
-                        g0.f_2 infoIcon = M2.d_2.b_3;
+                        androidx.compose.ui.graphics.vector.ImageVector infoIcon = M2.d_2.b_3;
                         // The info icon is built from path commands on first use and stored in
                         // M2.d_2.b_3. Later notices reuse that instance.
                         if (infoIcon == null) {

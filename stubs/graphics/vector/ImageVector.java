@@ -1,7 +1,0 @@
-/*
- * Stand-in (UI, vector/graphics): ImageVector (g0.f_2 is the class).
- */
-package graphics.vector;
-
-public interface ImageVector {
-}
