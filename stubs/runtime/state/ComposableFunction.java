@@ -1,6 +1,6 @@
 /*
- * Stand-in (UI): Compose's ComposableLambdaImpl (P.a_2 extends it). Invoking it runs its block
- * inside a group keyed by its key, so the block's remembered values stay apart from others.
+ * Stand-in (UI): Compose's ComposableLambdaImpl. Invoking it runs its block inside a group keyed
+ * by its key, so the block's remembered values stay apart from others.
  */
 package runtime.state;
 

@@ -5,6 +5,8 @@
  */
 package viewmodel
 
+import androidx.compose.runtime.internal.ComposableLambdaKt
+
 import android.content.Context
 import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.SnapshotStateKt
@@ -35,7 +37,7 @@ object SalesScreen {
                 for ((caption, stat) in listOf("Today" to sales.today, "Yesterday" to sales.yesterday,
                         "This Week" to sales.thisWeek, "This Month" to sales.thisMonth)) {
                     LazyListScope.item(list, { _: Any?, c: Any?, _: Any? ->
-                        AppWidgets.AppCard(null, null, P.f_2.b(-1862465512, OrdersScreenContent(caption, 11, stat), c as runtime.Composer), c as runtime.Composer, 0, 3)
+                        AppWidgets.AppCard(null, null, ComposableLambdaKt.rememberComposableLambda(-1862465512, OrdersScreenContent(caption, 11, stat), c as runtime.Composer), c as runtime.Composer, 0, 3)
                     })
                 }
             } else if (ui.error != null) {

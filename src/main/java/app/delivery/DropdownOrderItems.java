@@ -7,6 +7,8 @@
  */
 package app.delivery;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import H.c0_2;
 
 import app.orders.ui.OrderTextContent;
@@ -59,7 +61,7 @@ public final class DropdownOrderItems implements n2.Function3 {
             // One menu entry per order; its click action is remembered per order and states.
             for (Iterator iterator = ((Iterable) items).iterator(); iterator.hasNext();) {
                 JSONObject item = (JSONObject) iterator.next();
-                P.a_2 text = P.f_2.b(522330169, new OrderTextContent(3, item), composer);
+                runtime.state.ComposableFunction text = ComposableLambdaKt.rememberComposableLambda(522330169, new OrderTextContent(3, item), composer);
                 composer.T(1979164798);
                 // The non-short-circuit | runs every composer.f and composer.h call on each pass.
                 // The action is rebuilt when any of them reports true or when the slot holds

@@ -6,6 +6,8 @@
  */
 package app.delivery;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import android.content.Context;
 
 import static androidx.compose.runtime.ComposablesKt.remember;
@@ -131,7 +133,7 @@ public final class PaymentsScreen implements n2.a_2, n2.c_2, n2.e_2, n2.f_2 {
 
         List<JSONObject> invoices = app.util.JsonKt.objectList(shop.optJSONArray("invoices"));
         A2_2.f(new PaymentsScreen(0, invoiceMenu, Boolean.TRUE), null, !invoices.isEmpty(), null, null, null, null, null, null,
-                P.f_2.b(-1520376048, new OrderScreenContent(invoice, 7), composer), composer, 805306368, 506);
+                ComposableLambdaKt.rememberComposableLambda(-1520376048, new OrderScreenContent(invoice, 7), composer), composer, 805306368, 506);
         if ((Boolean) invoiceMenu.getValue()) {
             Widgets.column("DropdownMenu", null, new PaymentsScreen(0, invoiceMenu, Boolean.FALSE),
                     new DropdownOrderItems(invoices, invoiceId, requestId, amount, reference, notes, invoice, invoiceMenu, notice), composer);

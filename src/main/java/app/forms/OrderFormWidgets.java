@@ -4,6 +4,8 @@
  */
 package app.forms;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import E.X2;
 import E.h0_2;
 import E.j0_2;
@@ -36,7 +38,7 @@ public final class OrderFormWidgets {
             int changed) {
         composer.T(-1987312034);
         OrderLineContent line = new OrderLineContent(quantity > 0, quantity, onQuantityChange, enabled, product);
-        AppWidgets.AppCard(null, null, P.f_2.b(-1204417121, line, composer), (runtime.Composer) composer, 384, 3);
+        AppWidgets.AppCard(null, null, ComposableLambdaKt.rememberComposableLambda(-1204417121, line, composer), (runtime.Composer) composer, 384, 3);
         composer.p(false);
     }
 }

@@ -9,6 +9,8 @@
  */
 package app.order;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import B0.K_2;
 
 import E.A2_2;
@@ -213,9 +215,9 @@ public final class CheckoutScreen implements n2.e_2 {
                         E.B colors = C.a(AppColors.primary, composer);
                         T.q_2 buttonModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 54);
                         // Disabled while submitting. The content is a StateButtonContent with mode
-                        // 4, built through P.f_2.b on every pass with the same uiState.
+                        // 4, built through ComposableLambdaKt.rememberComposableLambda on every pass with the same uiState.
                         A2_2.b((n2.a_2) onSubmit, buttonModifier, enabled, shape, colors, null, null, null, null,
-                                P.f_2.b(1722333283, new OrderScreenContent(uiState, 4), composer), composer, 805306416,
+                                ComposableLambdaKt.rememberComposableLambda(1722333283, new OrderScreenContent(uiState, 4), composer), composer, 805306416,
                                 480);
                         composer.p(true);
                         composer.p(true);
@@ -246,7 +248,7 @@ public final class CheckoutScreen implements n2.e_2 {
                         // button uses A2_2.b with StateButtonContent mode 5 over the same uiState.
                         A2_2.b((n2.a_2) onClick, null, !((NewOrderState) uiState.getValue()).submitting, null, null,
                                 null, null, null, null,
-                                P.f_2.b(590926023, new OrderScreenContent(uiState, 5), composer), composer, 805306368,
+                                ComposableLambdaKt.rememberComposableLambda(590926023, new OrderScreenContent(uiState, 5), composer), composer, 805306368,
                                 506);
                     }
                     return unit;

@@ -50,7 +50,7 @@ public final class NewOrderScreen {
             OrderDraft draft = state.draft;
             n2.c_2 items = scopeArg -> {
                 LazyListScope scope = (LazyListScope) scopeArg;
-                LazyListScope.item(scope, new P.a_2(-1172490262, new DashboardItemsLambda(draft, viewModel, uiState, 1), true));
+                LazyListScope.item(scope, new runtime.state.ComposableFunction(-1172490262, new DashboardItemsLambda(draft, viewModel, uiState, 1), true));
                 String shopError = (String) state.fieldErrors.get("shop_name");
                 if (shopError != null) {
                     LazyListScope.item(scope, (n2.f_2) (itemScope, itemComposer, flags) -> {
@@ -60,18 +60,18 @@ public final class NewOrderScreen {
                     });
                 }
                 for (int tag = 0; tag < 4; tag++) {
-                    LazyListScope.item(scope, new P.a_2(-1172470000 + tag, new FieldsItemContent(draft, viewModel, state.fieldErrors, tag), true));
+                    LazyListScope.item(scope, new runtime.state.ComposableFunction(-1172470000 + tag, new FieldsItemContent(draft, viewModel, state.fieldErrors, tag), true));
                 }
-                LazyListScope.item(scope, new P.a_2(-1172371800, new OrdersScreenContent(draft, 2, viewModel), true));
+                LazyListScope.item(scope, new runtime.state.ComposableFunction(-1172371800, new OrdersScreenContent(draft, 2, viewModel), true));
                 if (state.notice != null) {
-                    LazyListScope.item(scope, new P.a_2(-2026145000, new OrdersScreenContent(state.notice, 3, viewModel), true));
+                    LazyListScope.item(scope, new runtime.state.ComposableFunction(-2026145000, new OrdersScreenContent(state.notice, 3, viewModel), true));
                 }
-                LazyListScope.item(scope, new P.a_2(-1172440000, new DashboardItemsLambda(state.fieldErrors, viewModel, uiState, 2), true));
+                LazyListScope.item(scope, new runtime.state.ComposableFunction(-1172440000, new DashboardItemsLambda(state.fieldErrors, viewModel, uiState, 2), true));
                 if (state.products.isEmpty()) {
-                    LazyListScope.item(scope, new P.a_2(-1985400000, new OrdersScreenContent(viewModel, 4, uiState), true));
+                    LazyListScope.item(scope, new runtime.state.ComposableFunction(-1985400000, new OrdersScreenContent(viewModel, 4, uiState), true));
                 } else {
                     scope.items(state.products.size(), null, null,
-                            new P.a_2(-1985000800, new ItemListContent(state.products, draft, viewModel, uiState), true));
+                            new runtime.state.ComposableFunction(-1985000800, new ItemListContent(state.products, draft, viewModel, uiState), true));
                 }
                 if (!state.cartLines().isEmpty()) {
                     LazyListScope.item(scope, new OrderScreenContent(uiState, 3));
@@ -127,11 +127,11 @@ public final class NewOrderScreen {
         if (outcome instanceof OrderSuccessResponse) {
             ClickActions viewOrder = new ClickActions(new AppNavGraph(nav, 2), 2, outcome);
             A2_2.b(viewOrder, null, false, null, null, null, null, null, null,
-                    new P.a_2(-1041557227, new ButtonContent(new c2.h_2("View order", null), 0), false), composer, 805306368, 510);
+                    new runtime.state.ComposableFunction(-1041557227, new ButtonContent(new c2.h_2("View order", null), 0), false), composer, 805306368, 510);
         }
         ClickActions newOrder = new ClickActions(viewModel, 3, uiState);
         A2_2.f(newOrder, null, false, null, null, null, null, null, null,
-                new P.a_2(-1041551119, new ButtonContent(new c2.h_2("New order", null), 1), false), composer, 805306368, 510);
+                new runtime.state.ComposableFunction(-1041551119, new ButtonContent(new c2.h_2("New order", null), 1), false), composer, 805306368, 510);
         composer.p(false);
     }
 }

@@ -5,6 +5,8 @@
  */
 package app.product
 
+import androidx.compose.runtime.internal.ComposableLambdaKt
+
 import android.content.Context
 import androidx.compose.runtime.ComposablesKt.remember
 import androidx.compose.runtime.EffectsKt
@@ -38,7 +40,7 @@ object ChangePasswordScreen {
             E.X2.b(error, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
         }
         E.A2_2.b({ viewState.changePassword(current.value as String, next.value as String) }, null, !busy, null, null, null,
-            null, null, null, P.f_2.b(-1106904390, OrderScreenContent(loading, 8), composer), composer, 805306368, 508)
+            null, null, null, ComposableLambdaKt.rememberComposableLambda(-1106904390, OrderScreenContent(loading, 8), composer), composer, 805306368, 508)
         if (nav == null) {
             E.A2_2.h(OrderTaskRunner(0, viewState, ViewState::class.java, "logout", "logout()V", 0, 9), null, !busy, null, null,
                 null, null, null, null, ProfileComposables.logoutContent, composer, 805306368, 508)

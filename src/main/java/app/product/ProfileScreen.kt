@@ -5,6 +5,8 @@
  */
 package app.product
 
+import androidx.compose.runtime.internal.ComposableLambdaKt
+
 import android.content.Context
 import androidx.compose.runtime.ComposablesKt.remember
 import androidx.compose.runtime.SnapshotStateKt
@@ -49,7 +51,7 @@ object ProfileScreen {
                 }
             }, composer as runtime.Composer, 0, 3)
         }
-        AppWidgets.AppCard(null, null, P.f_2.b(-1408214190, OrdersScreenContent(contact, 10, context), composer), composer as runtime.Composer, 0, 3)
+        AppWidgets.AppCard(null, null, ComposableLambdaKt.rememberComposableLambda(-1408214190, OrdersScreenContent(contact, 10, context), composer), composer as runtime.Composer, 0, 3)
         IconCache.drawActionButton("Change password", true, NavActions(nav, 4), composer as runtime.Composer, 0)
         IconCache.drawActionButton("Log out", true, NoArgLambda { confirmOpen.value = true }, composer, 0)
     }

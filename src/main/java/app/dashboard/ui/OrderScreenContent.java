@@ -10,6 +10,8 @@
  */
 package app.dashboard.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import app.api2.Product;
 import app.api2.User;
 import app.cart.PagedState;
@@ -364,9 +366,9 @@ public final class OrderScreenContent implements TripleArgLambda {
                     composer.skipToGroupEnd();
                 } else {
                     // Variant 3 wraps the summary in an AppCard; a new variant 2 instance over the
-                    // same state goes to P.f_2.b (rememberComposableLambda) with a fixed key and the
+                    // same state goes to rememberComposableLambda with a fixed key and the
                     // composer, and its result becomes the card content.
-                    AppWidgets.AppCard(null, null, P.f_2.b(-137054205, new OrderScreenContent(this.state, 2), composer), composer, 384, 3);
+                    AppWidgets.AppCard(null, null, ComposableLambdaKt.rememberComposableLambda(-137054205, new OrderScreenContent(this.state, 2), composer), composer, 384, 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -33,24 +33,24 @@ public final class AppNavGraph implements n2.c_2 {
       // NavDestinationContent for this controller, with their own index from 0 to 5. Payments and
       // sales use shared NavScreens content that does not receive the controller.
       NavDestinationContent home = new NavDestinationContent(navController, 0);
-      y_2.A($this$NavHost, "home", null, new P.a_2(-1802278931, home, true), 254);
+      y_2.A($this$NavHost, "home", null, new runtime.state.ComposableFunction(-1802278931, home, true), 254);
       NavDestinationContent orders = new NavDestinationContent(navController, 1);
-      y_2.A($this$NavHost, "orders", null, new P.a_2(973706468, orders, true), 254);
+      y_2.A($this$NavHost, "orders", null, new runtime.state.ComposableFunction(973706468, orders, true), 254);
       NavDestinationContent newOrder = new NavDestinationContent(navController, 2);
-      y_2.A($this$NavHost, "new-order", null, new P.a_2(-1112136347, newOrder, true), 254);
+      y_2.A($this$NavHost, "new-order", null, new runtime.state.ComposableFunction(-1112136347, newOrder, true), 254);
       y_2.A($this$NavHost, "payments", null, NavScreens.payments, 254);
       y_2.A($this$NavHost, "sales", null, NavScreens.sales, 254);
       NavDestinationContent profile = new NavDestinationContent(navController, 3);
-      y_2.A($this$NavHost, "profile", null, new P.a_2(1220269800, profile, true), 254);
+      y_2.A($this$NavHost, "profile", null, new runtime.state.ComposableFunction(1220269800, profile, true), 254);
       I_2 argumentType = K_2.a;
       n1.f_2 argumentBuilder = new n1.f_2(argumentType);
       // Only order/{id} passes an argument list, built from type K_2.a, and it uses 252 as the
       // last parameter where routes without arguments use 254.
       List arguments = M2.d_2.U(new n1.e_2(argumentBuilder));
       NavDestinationContent orderDetail = new NavDestinationContent(navController, 4);
-      y_2.A($this$NavHost, "order/{id}", arguments, new P.a_2(-865573015, orderDetail, true), 252);
+      y_2.A($this$NavHost, "order/{id}", arguments, new runtime.state.ComposableFunction(-865573015, orderDetail, true), 252);
       NavDestinationContent changePassword = new NavDestinationContent(navController, 5);
-      y_2.A($this$NavHost, "change-password", null, new P.a_2(1343551466, changePassword, true), 254);
+      y_2.A($this$NavHost, "change-password", null, new runtime.state.ComposableFunction(1343551466, changePassword, true), 254);
       return c2.o_2.a;
     }
     case 1: {

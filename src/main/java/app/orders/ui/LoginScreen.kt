@@ -5,6 +5,8 @@
  */
 package app.orders.ui
 
+import androidx.compose.runtime.internal.ComposableLambdaKt
+
 import android.content.Context
 import androidx.compose.runtime.ComposablesKt.remember
 import androidx.compose.runtime.EffectsKt
@@ -48,7 +50,7 @@ object LoginScreen {
             Unit
         }
         E.A2_2.b(onClick, null, !busy, null, null, null, null, null, null,
-            P.f_2.b(-1542868533, OrderScreenContent(loading, 1), composer), composer, 0, 0)
+            ComposableLambdaKt.rememberComposableLambda(-1542868533, OrderScreenContent(loading, 1), composer), composer, 0, 0)
     }
 
 }

@@ -1,6 +1,6 @@
 /*
  * Renders a text or layout chosen by kind from one untyped data value, each under the same skip
- * test on the flags. Kind 0 shows a NavItem label. Kind 1 wraps a P.a_2 content in a column. Kind
+ * test on the flags. Kind 0 shows a NavItem label. Kind 1 wraps a runtime.state.ComposableFunction content in a column. Kind
  * 2 shows a discard warning for a P1.p_2 draft. Any other kind shows an order line from a
  * JSONObject. data must be the type its kind casts to.
  */
@@ -67,7 +67,7 @@ public final class OrderTextContent implements n2.e_2 {
         // The content receives the column scope and flags 6, so its h must accept a q.u_2 scope
         // and an Integer.
         Integer flags = 6;
-        ((P.a_2) this.data).h(columnScope, $composer, flags);
+        ((runtime.state.ComposableFunction) this.data).h(columnScope, $composer, flags);
         $composer.p(true);
       }
       return c2.o_2.a;

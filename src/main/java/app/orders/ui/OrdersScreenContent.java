@@ -8,6 +8,8 @@
  */
 package app.orders.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import B0.K_2;
 
 import B1.y_2;
@@ -133,7 +135,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
           if (((NavItem) iterator.next()).route.equals((String) state)) {
             C navController = (C) payload;
             e2_2.a(null, a0.u_2.c, 0L, 0, null,
-                P.f_2.b(-260535854, new OrdersScreenContent((String) state, 0, navController), $composer), $composer,
+                ComposableLambdaKt.rememberComposableLambda(-260535854, new OrdersScreenContent((String) state, 0, navController), $composer), $composer,
                 199728);
             break;
           }
@@ -586,9 +588,9 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                             // The icon and label contents are wrapped with fixed integer keys
                             // -414496625 and -1536039214. New content objects are created on each
                             // call.
-                            P.a_2 iconContent = P.f_2.b(-414496625, new OrderRowContent(navItem, isNewOrder, currentRoute),
+                            runtime.state.ComposableFunction iconContent = ComposableLambdaKt.rememberComposableLambda(-414496625, new OrderRowContent(navItem, isNewOrder, currentRoute),
                                     composer);
-                            P.a_2 labelContent = P.f_2.b(-1536039214, new OrderTextContent(0, navItem), composer);
+                            runtime.state.ComposableFunction labelContent = ComposableLambdaKt.rememberComposableLambda(-1536039214, new OrderTextContent(0, navItem), composer);
                             long selectedTextColor = AppColors.primary;
                             long indicatorColor = AppColors.navIndicator;
                             // itemColor comes from a0.u_2.g. When it is not 16L it fills the
@@ -1186,7 +1188,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                         // The button fills the width. Its content is built by OrderScreenContent
                         // from the same paged state with selector 6.
                         A2_2.f((n2.a_2) loadMoreRef, fillElement, enabled, null, null, null, null, null, null,
-                                P.f_2.b(1506366193, new OrderScreenContent(pagedState, 6), composer), composer, 805306416,
+                                ComposableLambdaKt.rememberComposableLambda(1506366193, new OrderScreenContent(pagedState, 6), composer), composer, 805306416,
                                 504);
                     }
                     return unit;
