@@ -6,6 +6,6 @@ package material;
 public final class AppIcon {
     public static void render(vector.ImageVector icon, String description, Object modifier, long tint, runtime.Composer composer,
             int changed, int mask) {
-        E.J1_2.a((androidx.compose.ui.graphics.vector.ImageVector) icon, description, modifier, tint, null, changed, mask);
+        androidx.compose.material3.IconKt.Icon((androidx.compose.ui.graphics.vector.ImageVector) icon, description, modifier, tint, null, changed, mask);
     }
 }

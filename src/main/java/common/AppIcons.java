@@ -20,7 +20,7 @@ public final class AppIcons {
     public static void logo(int size, Object modifier, runtime.Composer composer, int changed, int mask) {
         composer.T(-1960416012);
         Object modifier2 = (mask & 2) != 0 ? T.n_2.a : modifier;
-        E.J1_2.a(androidx.compose.ui.graphics.vector.ImageVector.placeholder("Logo"), null, androidx.compose.foundation.layout.b_2.n(modifier2, size), AppColors.Primary, composer, 48, 0);
+        androidx.compose.material3.IconKt.Icon(androidx.compose.ui.graphics.vector.ImageVector.placeholder("Logo"), null, androidx.compose.foundation.layout.b_2.n(modifier2, size), AppColors.Primary, composer, 48, 0);
         composer.p(false);
     }
 

@@ -52,7 +52,7 @@ public final class AppIcons {
         composer.l(s0.i_2.b);
         H.d_2.S(composer, q.r_2.a(q.k_2.a, T.b_2.p, composer, 0), s0.i_2.e);
         H.d_2.S(composer, androidx.compose.foundation.layout.a_2.h(cardModifier, 12), s0.i_2.c);
-        E.J1_2.a(icon, null, androidx.compose.foundation.layout.b_2.n(T.n_2.a, 22), color, composer, 432, 0);
+        androidx.compose.material3.IconKt.Icon(icon, null, androidx.compose.foundation.layout.b_2.n(T.n_2.a, 22), color, composer, 432, 0);
         q.c_2.a(composer, androidx.compose.foundation.layout.b_2.r(8));
         X2.b(value, null, color, B1.y_2.S(20), null, G0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                 199680, 0, 131026);

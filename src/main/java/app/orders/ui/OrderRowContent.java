@@ -1,11 +1,11 @@
 /*
- * Draws a navigation item's icon with J1_2.a, choosing its size and tint from the selected flag
+ * Draws a navigation item's icon with IconKt.Icon, choosing its size and tint from the selected flag
  * and the query string. Selection wins: a selected item is sized 34 and tinted app.ui.theme.AppColors.Primary, whatever
  * the route.
  */
 package app.orders.ui;
 
-import E.J1_2;
+import androidx.compose.material3.IconKt;
 
 import graphics.L_2;
 
@@ -41,7 +41,7 @@ public final class OrderRowContent implements n2.e_2 {
         // Otherwise it is the fixed color given by L_2.d.
         tint = o2.i_2.a(this.query, route) ? app.ui.theme.AppColors.Primary : L_2.d(4284773515L);
       }
-      J1_2.a(icon, state.label, iconModifier, tint, $composer, 0, 0);
+      IconKt.Icon(icon, state.label, iconModifier, tint, $composer, 0, 0);
     }
     return c2.o_2.a;
   }

@@ -15,7 +15,7 @@ import B0.K_2;
 import B1.y_2;
 
 import E.A2_2;
-import E.J1_2;
+import androidx.compose.material3.IconKt;
 import E.X2;
 import E.a3;
 import E.b3;
@@ -172,7 +172,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
         }
         H.d_2.S($composer, materialized, s0.i_2.c);
         T.q_2 iconModifier = androidx.compose.foundation.layout.b_2.n(modifier, 18);
-        J1_2.a((androidx.compose.ui.graphics.vector.ImageVector) payload, null, iconModifier, 0L, $composer, 432, 8);
+        IconKt.Icon((androidx.compose.ui.graphics.vector.ImageVector) payload, null, iconModifier, 0L, $composer, 432, 8);
         // The title style is field n of the composer's current value for b3.a, read on every draw,
         // and the weight is fixed to G0.k_2.i.
         K_2 textStyle = ((a3) $composer.k(b3.a)).n;
@@ -509,7 +509,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                 long primaryColor = AppColors.primary;
                 // The icon is 18 units square and tinted with AppColors.primary, the same colour
                 // passed to the phone number text beside it.
-                J1_2.a(phoneIcon, null, androidx.compose.foundation.layout.b_2.n(modifierCompanion, 18), primaryColor,
+                IconKt.Icon(phoneIcon, null, androidx.compose.foundation.layout.b_2.n(modifierCompanion, 18), primaryColor,
                         composer, 432, 0);
                 q.c_2.a(composer, androidx.compose.foundation.layout.b_2.r(spacing));
                 X2.b(phone, null, primaryColor, 0L, null, G0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -826,7 +826,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                             M2.d_2.b_3 = infoIcon;
                         }
                         long contentColor = AppColors.noticeContent;
-                        J1_2.a(infoIcon, null, null, contentColor, composer, 48, 4);
+                        IconKt.Icon(infoIcon, null, null, contentColor, composer, 48, 4);
                         q.c_2.a(composer, androidx.compose.foundation.layout.b_2.r(8));
                         // Weight 1 gives the message all the width left after the icon and the
                         // 8-unit spacer, which keeps the dismiss button at the row's end.
@@ -1205,7 +1205,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                         // Payment button content for index 8. capturedValue is the state holding
                         // the entered amount text and dependency is a JSONObject read for its
                         // balance.
-                        J1_2.a(DraftJsonReader.paymentIcon(), null, null, 0L, composer, 48, 12);
+                        IconKt.Icon(DraftJsonReader.paymentIcon(), null, null, 0L, composer, 48, 12);
                         q.c_2.a(composer, androidx.compose.foundation.layout.b_2.r(8));
                         String amountText = (String) ((c0_2) capturedValue).getValue();
                         o2.i_2.f(amountText, "<this>");
