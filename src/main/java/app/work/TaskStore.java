@@ -95,12 +95,12 @@ public final class TaskStore implements H0_2 {
 
     /**
      * Builds a table with two chars per metadata item in readyQueue and registers each item with
-     * the g1.r_2 in tracker; the typeface is kept in runningQueue.
+     * the androidx.emoji2.text.MetadataRepo.Node in tracker; the typeface is kept in runningQueue.
      */
-    public TaskStore(Typeface typeface, h1.b_2 metadataList) {
+    public TaskStore(Typeface typeface, androidx.emoji2.text.flatbuffer.MetadataList metadataList) {
         this.runningQueue = typeface;
         this.store = metadataList;
-        this.tracker = new g1.r_2(1024);
+        this.tracker = new androidx.emoji2.text.MetadataRepo.Node(1024);
         // Length of the metadata list's vector field
         int offset = metadataList.a(6);
         int elementCount;
@@ -127,8 +127,8 @@ public final class TaskStore implements H0_2 {
             elementCount2 = 0;
         }
         for (int i = 0; i < elementCount2; i++) {
-            g1.s_2 metadataItem = new g1.s_2(this, i);
-            e2.e_2 table = metadataItem.c();
+            androidx.emoji2.text.TypefaceEmojiRasterizer metadataItem = new androidx.emoji2.text.TypefaceEmojiRasterizer(this, i);
+            androidx.emoji2.text.flatbuffer.Table table = metadataItem.c();
             int offset3 = table.a(4);
             // Field slot 4 of the item's table holds its codepoint; an absent field gives
             // codepoint 0.
@@ -139,7 +139,7 @@ public final class TaskStore implements H0_2 {
             if (!(metadataItem.b() > 0)) {
                 throw new IllegalArgumentException("invalid metadata codepoint length");
             }
-            ((g1.r_2) this.tracker).a(metadataItem, 0, metadataItem.b() - 1);
+            ((androidx.emoji2.text.MetadataRepo.Node) this.tracker).a(metadataItem, 0, metadataItem.b() - 1);
         }
     }
 

@@ -1,9 +1,9 @@
 /*
- * Stand-in (emoji metadata): a flatbuffer table (a = field offset, d = position, g = buffer); compile-only.
+ * Stand-in (emoji metadata): emoji2's flatbuffer Table (a = field offset, d = position, g = buffer); compile-only.
  */
-package e2;
+package androidx.emoji2.text.flatbuffer;
 
-public class e_2 {
+public class Table {
     public int d;
     public java.nio.ByteBuffer g;
 
