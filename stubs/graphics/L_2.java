@@ -3,8 +3,10 @@
  */
 package graphics;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 public final class L_2 {
-    public static final Object a_3 = new v.d_2(0f);
+    public static final Object a_3 = new RoundedCornerShape(0f);
 
     public static long d(long argb) {
         return argb << 32;

@@ -5,6 +5,8 @@
  */
 package components;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
 import E.X2;
 import E.a3;
 import E.b3;
@@ -46,8 +48,8 @@ public final class AppIcons {
     public static void StatCard(String title, String value, androidx.compose.ui.graphics.vector.ImageVector icon, long color, Object modifier, runtime.Composer composer,
             int changed) {
         composer.T(-1617503010);
-        Object cardModifier = androidx.compose.foundation.a_2.a(k0.c_2.l(modifier, v.e_2.a(12)), a0.u_2.b(0.1F, color),
-                v.e_2.a(12));
+        Object cardModifier = androidx.compose.foundation.a_2.a(k0.c_2.l(modifier, RoundedCornerShapeKt.RoundedCornerShape(12)), a0.u_2.b(0.1F, color),
+                RoundedCornerShapeKt.RoundedCornerShape(12));
         composer.X();
         composer.l(s0.i_2.b);
         H.d_2.S(composer, q.r_2.a(q.k_2.a, T.b_2.p, composer, 0), s0.i_2.e);

@@ -9,6 +9,10 @@
  */
 package app.order;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import B0.K_2;
@@ -210,7 +214,7 @@ public final class CheckoutScreen implements n2.e_2 {
                         o2.g_2 onSubmit = (o2.g_2) remembered;
                         composer.p(false);
                         boolean enabled = !((NewOrderState) uiState.getValue()).submitting;
-                        v.d_2 shape = v.e_2.a(12);
+                        RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12);
                         q.K_2 contentPadding = C.a;
                         E.B colors = C.a(AppColors.primary, composer);
                         T.q_2 buttonModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 54);

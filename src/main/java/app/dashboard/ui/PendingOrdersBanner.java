@@ -48,7 +48,7 @@ import ui.ComposedModifier;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
-import ui.shape.ShapeCompanion;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import ui.size.ModifierSize;
 
 // Banner for orders saved on the device that have not been uploaded yet.
@@ -83,7 +83,7 @@ public final class PendingOrdersBanner implements TripleArgLambda {
             // color is cut to the rounded corners, and f is reused as the outer call's last
             // argument.
             Modifier bannerModifier = PaddingKt.h(BackgroundKt.a(ModifierSize.clip(fillMaxWidth,
-                    ShapeCompanion.rounded(f)), GraphicsUtils.color(4294964443L), GraphicsUtils.rectangleShape), f);
+                    RoundedCornerShapeKt.RoundedCornerShape(f)), GraphicsUtils.color(4294964443L), GraphicsUtils.rectangleShape), f);
             VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
             // Children line up from the left and are centered vertically, so the icon, text and
             // button share one midline.

@@ -8,6 +8,10 @@
  */
 package app.orders.ui;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import B0.K_2;
@@ -434,7 +438,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                 // Each row fills the width and is clipped to an 8-unit rounded shape before
                 // clickable is applied, so the clickable modifier works inside the clipped
                 // outline.
-                T.q_2 clippedModifier = k0.c_2.l(androidx.compose.foundation.layout.b_2.a, v.e_2.a(8));
+                T.q_2 clippedModifier = k0.c_2.l(androidx.compose.foundation.layout.b_2.a, RoundedCornerShapeKt.RoundedCornerShape(8));
                 composer.T(-1524683281);
                 Context context = (Context) this.dependency;
                 // The click action is rebuilt only when context or phone reports a change, or when
@@ -674,7 +678,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                         float borderWidth = ((Boolean) focusedState.getValue()).booleanValue() ? (float) 2 : 1;
                         long borderColor = ((Boolean) focusedState.getValue()).booleanValue() ? AppColors.primary
                                 : AppColors.borderLight;
-                        v.d_2 shape = v.e_2.a(10);
+                        RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(10);
                         S_2 borderBrush = new S_2(borderColor);
                         T.q_2 borderedModifier = baseModifier.j(new BorderModifierNodeElement(borderWidth, borderBrush,
                                 shape));
@@ -770,7 +774,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                         // paint AppColors.noticeBackground, then pad by 12. Because the padding
                         // comes last, it stays inside the coloured, clipped area.
                         T.q_2 noticeModifier = androidx.compose.foundation.layout.a_2.h(
-                                androidx.compose.foundation.a_2.a(k0.c_2.l(fillElement, v.e_2.a(cornerSize)),
+                                androidx.compose.foundation.a_2.a(k0.c_2.l(fillElement, RoundedCornerShapeKt.RoundedCornerShape(cornerSize)),
                                         AppColors.noticeBackground, L_2.a_3),
                                 cornerSize);
                         T.h_2 centerVertically = T.b_2.n;

@@ -48,7 +48,7 @@ import common.Unit;
 
 import draw.ModifierSize;
 
-import shape.ShapeCompanion;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import theme.AppColors;
 
@@ -122,7 +122,7 @@ public final class ShopCard implements TripleArgLambda {
             // The same 10 sets both the badge corner radius and the argument of the call that adds
             // the spacer below the badge, so changing it affects both.
             float small = 10;
-            Modifier clipped = ModifierSize.clip(badgeSize, ShapeCompanion.roundedCorners(small));
+            Modifier clipped = ModifierSize.clip(badgeSize, RoundedCornerShapeKt.RoundedCornerShape(small));
             long color = this.color;
             Modifier background = androidx.compose.foundation.a_2.a(clipped, ColorUtil.withAlpha(0.12F, color), ButtonShape.arc);
             // Box node with the tinted icon badge

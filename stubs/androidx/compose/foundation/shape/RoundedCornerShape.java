@@ -1,12 +1,12 @@
 /*
  * Stand-in (UI, graphics): RoundedCornerShape (a plain value).
  */
-package v;
+package androidx.compose.foundation.shape;
 
-public class d_2 {
+public class RoundedCornerShape {
     public final float radius;
 
-    public d_2(float radius) {
+    public RoundedCornerShape(float radius) {
         this.radius = radius;
     }
 }
