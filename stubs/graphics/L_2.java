@@ -12,7 +12,7 @@ public final class L_2 {
         return argb << 32;
     }
 
-    public static android.graphics.Rect B(Z.d_2 r) {
+    public static android.graphics.Rect B(androidx.compose.ui.geometry.Rect r) {
         return new android.graphics.Rect((int) r.a, (int) r.b, (int) r.c, (int) r.d);
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in (UI): Compose's MutableVector (a growable array with a public size). */
+/* Stand-in (UI): Compose's MutableVector (a growable array with a public size); b and h are add and contains under their short names. */
 package runtime;
 
 import java.util.Arrays;
@@ -30,5 +30,13 @@ public class MutableVector {
         System.arraycopy(content, index + 1, content, index, size - index - 1);
         content[--size] = null;
         return old;
+    }
+
+    public void b(Object value) {
+        add(value);
+    }
+
+    public boolean h(Object value) {
+        return contains(value);
     }
 }

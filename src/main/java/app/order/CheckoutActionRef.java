@@ -1,7 +1,7 @@
 /*
  * Turns one generic call j(arg) into one of nine actions chosen by caseIndex, acting on the object
  * held in this.e. Cases 0 to 4 turn a string into a DraftUpdate for NewOrderViewModel.applyUpdate.
- * Cases 5 to 7 act on a t0.t_2 view or a W_2 object. The default case turns an Android KeyEvent
+ * Cases 5 to 7 act on an AndroidComposeView or a W_2 object. The default case turns an Android KeyEvent
  * into either typed text or an editing command on a d0_2 session. That path keeps pending dead-key
  * state in session.i between calls, so a dead key and the key after it must go through the same
  * session.
@@ -108,7 +108,7 @@ public final class CheckoutActionRef extends o2.g_2 implements n2.c_2 {
                 {
                     // Queue the callback once
                     n2.a_2 callback = (n2.a_2) arg;
-                    J.d_2 pendingCallbacks = ((t0.t_2) this.e).s0_3;
+                    runtime.MutableVector pendingCallbacks = ((androidx.compose.ui.platform.AndroidComposeView) this.e).s0_3;
                     if (!pendingCallbacks.h(callback)) {
                         pendingCallbacks.b(callback);
                     }
@@ -118,7 +118,7 @@ public final class CheckoutActionRef extends o2.g_2 implements n2.c_2 {
                 {
                     // Move focus to the next Android view in the given direction
                     int direction = ((Y.b_2) arg).a;
-                    t0.t_2 ownerView = (t0.t_2) this.e;
+                    androidx.compose.ui.platform.AndroidComposeView ownerView = (androidx.compose.ui.platform.AndroidComposeView) this.e;
                     ownerView.getClass();
                     boolean isEnter = Y.b_2.a(direction, 7);
                     boolean moved = false;
@@ -132,7 +132,7 @@ public final class CheckoutActionRef extends o2.g_2 implements n2.c_2 {
                             throw new IllegalStateException("Invalid focus direction");
                         }
                         int focusDirection = androidDirection.intValue();
-                        Z.d_2 focusedBounds = ownerView.w();
+                        androidx.compose.ui.geometry.Rect focusedBounds = ownerView.w();
                         Rect rect;
                         // When focused bounds exist, the search starts from that rectangle through
                         // findNextFocusFromRect. Otherwise FocusFinder searches from the view's

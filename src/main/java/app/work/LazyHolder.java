@@ -35,7 +35,7 @@ public final class LazyHolder implements Q.m_2 {
     public LazyHolder(int index) {
         switch (index) {
             case 5:
-                this.source = new J.d_2(new Reference[16]);
+                this.source = new runtime.MutableVector(new Reference[16]);
                 this.lazy = new ReferenceQueue<Object>();
                 break;
             default:
