@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 
 public final class c_2 {
-    public static m.t0_2 C(runtime.Composer composer) {
-        return androidx.compose.runtime.ComposablesKt.remember(composer, m.t0_2::new);
+    public static androidx.compose.foundation.ScrollState C(runtime.Composer composer) {
+        return androidx.compose.runtime.ComposablesKt.remember(composer, androidx.compose.foundation.ScrollState::new);
     }
 
     public static T.q_2 l(Object modifier, Object shape) {

@@ -64,7 +64,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import m.t0_2;
+import androidx.compose.foundation.ScrollState;
 
 import q.O_2;
 import q.P_2;
@@ -456,11 +456,11 @@ public final class DashboardItemsLambda implements n2.f_2 {
                     // The skip test is inverted here. The drawing path runs first and returns
                     // early, and only the skip path reaches composer.O() at the bottom.
                     if ((changed & 0x11) != 16 || !composer.A()) {
-                        t0_2 scrollState = k0.c_2.C(composer);
+                        ScrollState scrollState = k0.c_2.C(composer);
                         // The row is wrapped in a scroll modifier built from the state that
                         // k0.c_2.C returns, and its chips are spaced by 8.
                         T.q_2 scrollModifier = T.a_2.b(modifierCompanion,
-                                new androidx.compose.foundation.e_2(scrollState, false, null, true, false));
+                                new androidx.compose.foundation.ScrollingLayoutElement(scrollState, false, null, true, false));
                         q.b_2 arrangement = q.k_2.a;
                         P_2 rowPolicy = O_2.a(new q.h_2(8), T.b_2.m, composer, 6);
                         int compositeKey = composer.P_3;

@@ -1,7 +1,7 @@
 /*
  * Stand-in (UI, foundation): ScrollState (a plain value).
  */
-package m;
+package androidx.compose.foundation;
 
-public class t0_2 {
+public class ScrollState {
 }

@@ -3,8 +3,8 @@
  */
 package androidx.compose.foundation;
 
-public final class e_2 extends T.q_2 {
-    public e_2(m.t0_2 state, boolean reverse, Object fling, boolean scrollable, boolean vertical) {
+public final class ScrollingLayoutElement extends T.q_2 {
+    public ScrollingLayoutElement(ScrollState state, boolean reverse, Object fling, boolean scrollable, boolean vertical) {
         super(new java.util.ArrayList<>());
     }
 }
