@@ -5,6 +5,8 @@
  */
 package widgets;
 
+import androidx.compose.material3.AndroidMenu_androidKt;
+
 import java.util.List;
 
 import org.json.JSONObject;
@@ -30,7 +32,7 @@ public final class InfoIconCache {
                         return c2.o_2.a;
                     };
                     n2.a_2 pick = () -> onShopSelected.j(shop);
-                    E.s_2.b(itemText, pick, null, null, null, true, null, null, null, (runtime.Composer) menuComposer, 0);
+                    AndroidMenu_androidKt.DropdownMenuItem(itemText, pick, null, null, null, true, null, null, null, (runtime.Composer) menuComposer, 0);
                 }
                 return c2.o_2.a;
             };

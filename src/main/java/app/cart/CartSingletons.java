@@ -5,6 +5,8 @@
  */
 package app.cart;
 
+import androidx.compose.material3.ProgressIndicatorKt;
+
 import runtime.Composer;
 import runtime.state.ComposableFunction;
 
@@ -21,7 +23,7 @@ public final class CartSingletons {
         return text("Saved on this phone", composer);
     }, false);
     public static final ComposableFunction loadingPlaceholder = new ComposableFunction(-1822316210, (TripleArgLambda) (scope, composer, changed) -> {
-        E.y2_2.a(null, 0L, 0.0F, 0L, 0, (Composer) composer, 0, 31);
+        ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, (Composer) composer, 0, 31);
         return Unit.INSTANCE;
     }, false);
     public static final ComposableFunction emptyPlaceholder = new ComposableFunction(-1262514349, (TripleArgLambda) (scope, composer, changed) -> text("No orders found.", composer), false);

@@ -5,6 +5,8 @@
  */
 package app.cart
 
+import androidx.compose.material3.ProgressIndicatorKt
+
 import android.content.Context
 import androidx.compose.runtime.ComposablesKt.remember
 import androidx.compose.runtime.EffectsKt
@@ -35,7 +37,7 @@ object OrderDetailScreen {
         } else if (state.error != null) {
             components.AppIcons.ErrorMessage(state.error, ClickActions(scope, 4, vm), composer, 0)
         } else {
-            E.y2_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31)
+            ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31)
         }
     }
 }

@@ -3,9 +3,11 @@
  * meet the condition below, it calls composer.O() and emits nothing. Otherwise each order gets a
  * text built from OrderTextContent in mode 3 and a click action. That action is an
  * OrderSelectAction with label 0, kept in the composer slot and rebuilt only when a key changes.
- * The entries are handed to E.s_2.b.
+ * The entries are handed to AndroidMenu_androidKt.DropdownMenuItem.
  */
 package app.delivery;
+
+import androidx.compose.material3.AndroidMenu_androidKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -80,7 +82,7 @@ public final class DropdownOrderItems implements n2.Function3 {
                 n2.Function0 onClick = (n2.Function0) cached;
                 // Pairs with the composer.T call above, once for each order.
                 composer.p(false);
-                E.s_2.b(text, onClick, null, null, null, false, null, null, null, composer, 6);
+                AndroidMenu_androidKt.DropdownMenuItem(text, onClick, null, null, null, false, null, null, null, composer, 6);
             }
         }
         return c2.Unit.INSTANCE;

@@ -6,6 +6,10 @@
  */
 package app.delivery;
 
+import androidx.compose.material3.AndroidMenu_androidKt;
+
+import androidx.compose.material3.ProgressIndicatorKt;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import android.content.Context;
@@ -89,7 +93,7 @@ public final class PaymentsScreen implements n2.a_2, n2.c_2, n2.e_2, n2.f_2 {
         A2_2.h(new ShopSyncStarter(scope, loading, error, api, shops, detail, invoiceId, invoice), null, !(Boolean) loading.getValue(),
                 null, null, null, null, null, null, ComposableSingletons.refreshButton, composer, 805306368, 506);
         if ((Boolean) loading.getValue()) {
-            E.y2_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+            ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
         }
         if (error.getValue() != null) {
             X2.b((String) error.getValue(), null, AppColors.Warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -242,7 +246,7 @@ public final class PaymentsScreen implements n2.a_2, n2.c_2, n2.e_2, n2.f_2 {
         switch (kind) {
             case 4:
                 for (JSONObject shop : (List<JSONObject>) captured[0]) {
-                    E.s_2.b(new PaymentsScreen(3, shop.optString("shop_name") + " · " + shop.optString("sector")),
+                    AndroidMenu_androidKt.DropdownMenuItem(new PaymentsScreen(3, shop.optString("shop_name") + " · " + shop.optString("sector")),
                             new ShopTask(captured[1], shop, captured[2], 0), null, null, null, true, null, null, null, composer, 6);
                 }
                 return c2.o_2.a;

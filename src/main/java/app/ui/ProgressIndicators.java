@@ -3,6 +3,8 @@
  */
 package app.ui;
 
+import androidx.compose.material3.ProgressIndicatorKt;
+
 import runtime.Composer;
 
 public final class ProgressIndicators {
@@ -11,6 +13,6 @@ public final class ProgressIndicators {
 
     public static void circular(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap,
             Composer composer, int changed, int mask) {
-        E.y2_2.a(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, mask);
+        ProgressIndicatorKt.CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, mask);
     }
 }

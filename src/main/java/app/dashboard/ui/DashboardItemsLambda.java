@@ -16,7 +16,7 @@ import E.a3;
 import E.b3;
 import E.h0_2;
 import E.j0_2;
-import E.y2_2;
+import androidx.compose.material3.ProgressIndicatorKt;
 
 import H.V0_2;
 import H.W_2;
@@ -284,7 +284,7 @@ public final class DashboardItemsLambda implements n2.f_2 {
                         // else path opens two, which it closes with two p(false) calls.
                         if (((NewOrderState) uiFlow.getValue()).loadingProducts) {
                             composer.T(-255074619);
-                            y2_2.a(androidx.compose.foundation.layout.b_2.n(modifierCompanion, 18), 0L, 2, 0L, 0,
+                            ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.b_2.n(modifierCompanion, 18), 0L, 2, 0L, 0,
                                     composer, 390, 26);
                             composer.p(false);
                         } else {

@@ -23,7 +23,7 @@ import androidx.compose.material3.IconKt;
 import E.X2;
 import E.a3;
 import E.b3;
-import E.e2_2;
+import androidx.compose.material3.NavigationBarKt;
 
 import H.c0_2;
 import H.n0_2;
@@ -41,7 +41,7 @@ import q.P_2;
 import E.V1_2;
 import E.h0_2;
 import E.j0_2;
-import E.y2_2;
+import androidx.compose.material3.ProgressIndicatorKt;
 
 import H.V0_2;
 import H.W0_2;
@@ -138,7 +138,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
           // loop breaks after it, and no match draws nothing.
           if (((NavItem) iterator.next()).route.equals((String) state)) {
             C navController = (C) payload;
-            e2_2.a(null, a0.u_2.c, 0L, 0, null,
+            NavigationBarKt.NavigationBar(null, a0.u_2.c, 0L, 0, null,
                 ComposableLambdaKt.rememberComposableLambda(-260535854, new OrdersScreenContent((String) state, 0, navController), $composer), $composer,
                 199728);
             break;
@@ -645,7 +645,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                             // A new V1_2 is built for each item from the resolved colours. The
                             // flags argument keeps only bits 1 to 3 of the incoming flags
                             // (intValue & 0xe) and adds the fixed bits 0x180c00.
-                            e2_2.b(rowScope, selected, onClick, iconContent, null, false, labelContent, false,
+                            NavigationBarKt.NavigationBarItem(rowScope, selected, onClick, iconContent, null, false, labelContent, false,
                                     new V1_2(selectedIconColor, selectedTextColor, indicatorColor, unselectedIconColor,
                                             unselectedTextColor, disabledIconColor, disabledTextColor),
                                     null, composer, intValue & 0xe | 0x180c00);
@@ -897,7 +897,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                                 A.m_2.p(boxKey, composer, boxKey, setCompositeKey);
                             }
                             H.d_2.S(composer, boxModifier, s0.i_2.c);
-                            y2_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+                            ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
                             // p(true) pairs with the box's X() and p(false) pairs with the
                             // T(-1985403305) bracket.
                             composer.p(true);
