@@ -18,7 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import B0.K_2;
 
 import E.A2_2;
-import E.C;
+import androidx.compose.material3.ButtonDefaults;
 import E.X2;
 import E.a3;
 import E.b3;
@@ -215,8 +215,8 @@ public final class CheckoutScreen implements n2.e_2 {
                         composer.p(false);
                         boolean enabled = !((NewOrderState) uiState.getValue()).submitting;
                         RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12);
-                        q.K_2 contentPadding = C.a;
-                        E.B colors = C.a(AppColors.primary, composer);
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = ButtonDefaults.ContentPadding;
+                        androidx.compose.material3.ButtonColors colors = ButtonDefaults.buttonColors(AppColors.primary, composer);
                         T.q_2 buttonModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 54);
                         // Disabled while submitting. The content is a StateButtonContent with mode
                         // 4, built through ComposableLambdaKt.rememberComposableLambda on every pass with the same uiState.

@@ -1,7 +1,7 @@
 /*
  * Stand-in (UI, foundation layout): PaddingValues (a plain value).
  */
-package q;
+package androidx.compose.foundation.layout;
 
-public class K_2 {
+public class PaddingValues {
 }

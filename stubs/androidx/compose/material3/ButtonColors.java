@@ -1,12 +1,12 @@
 /*
  * Stand-in (UI, material): ButtonColors (a plain value).
  */
-package E;
+package androidx.compose.material3;
 
-public class B {
+public class ButtonColors {
     public final long container;
 
-    public B(long container) {
+    public ButtonColors(long container) {
         this.container = container;
     }
 }
