@@ -166,7 +166,7 @@ public final class CheckoutActionRef extends o2.g_2 implements n2.c_2 {
                 }
             default:
                 {
-                    KeyEvent keyEvent = ((k0.b_2) arg).a;
+                    KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) arg).a;
                     d0_2 session = (d0_2) this.e;
                     session.getClass();
                     int action = keyEvent.getAction();
@@ -229,7 +229,7 @@ public final class CheckoutActionRef extends o2.g_2 implements n2.c_2 {
                             handled = false;
                         }
                         result = handled;
-                    } else if (a.a_2.r(k0.c_2.v(keyEvent), 2)) {
+                    } else if (androidx.compose.ui.input.key.KeyEventType.equals(k0.c_2.v(keyEvent), 2)) {
                         int command = session.j.j(keyEvent);
                         if (command != 0) {
                             // 1 for commands that edit the text, 0 for the others

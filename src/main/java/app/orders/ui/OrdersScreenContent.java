@@ -1046,7 +1046,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                             // The line total is taken as stored in orderItem.lineTotal. It is not
                             // recomputed here from quantity and unit price.
                             X2.b(PriceFormatter.formatAmount(orderItem.lineTotal), null, 0L, 0L, null, itemWeight, null,
-                                    0L, null, new M0.i_2(6), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130526);
+                                    0L, null, new androidx.compose.ui.text.style.TextAlign(6), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130526);
                             // Closes the item row. Each pass opens and closes two nodes, the row
                             // and its column.
                             composer.p(true);

@@ -1,12 +1,12 @@
 /*
  * Stand-in (UI, text): TextAlign (boxed int).
  */
-package M0;
+package androidx.compose.ui.text.style;
 
-public final class i_2 {
+public final class TextAlign {
     public final int value;
 
-    public i_2(int value) {
+    public TextAlign(int value) {
         this.value = value;
     }
 }
