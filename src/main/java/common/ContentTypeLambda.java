@@ -5,7 +5,7 @@ package common;
 
 import java.util.List;
 
-public class ContentTypeLambda implements n2.c_2 {
+public final class ContentTypeLambda implements n2.c_2 {
     public final int kind;
     public final List items;
 

@@ -11,7 +11,6 @@ package app.cart;
 import common.ContentTypeLambda;
 import common.KeyLambda;
 
-import material.ItemTypeLambda;
 
 import runtime.MutableState;
 import runtime.State;
@@ -106,7 +105,7 @@ public final class OrderListContent implements SingleArgLambda {
             // The list is read once so that the count, keys, types and row content all refer to
             // the same list.
             final List items = ((PagedState) ((State) this.uiState).getValue()).items;
-            lazyListScope.items(items.size(), new KeyLambda(new ItemKeyFactory(3), 18, items), new ItemTypeLambda(2, items), new ComposableFunction(-632812321, new ItemRowLambda(items, this.onDetail, 1), true));
+            lazyListScope.items(items.size(), new KeyLambda(new ItemKeyFactory(3), 18, items), new ContentTypeLambda(2, items), new ComposableFunction(-632812321, new ItemRowLambda(items, this.onDetail, 1), true));
             final Pagination pagination = ((PagedState) ((State) this.uiState).getValue()).pagination;
             // Only offer loading more while pages remain
             if (pagination != null && pagination.page < pagination.totalPages) {
