@@ -1,6 +1,6 @@
 /*
- * Stand-in (R8 outlines): merged statics: p=set compositeKeyHash (remembered on the composer), d=hash step for a
- * boolean, g=concat, i=append then a char, x=a work state's name.
+ * Stand-in (helper statics): several unrelated helpers in one class: p=set compositeKeyHash (remembered
+ * on the composer), d=hash step for a boolean, g=concat, i=append then a char, x=a work state's name.
  */
 package A;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in (R8-merged companion class): a companion holder; the int names which companion.
+ * Stand-in (shared companion class): a companion holder; the int names which companion.
  */
 package B1;
 

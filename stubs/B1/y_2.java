@@ -1,6 +1,6 @@
 /*
- * Stand-in (UI): an R8-merged class: A = NavGraphBuilder.composable$default (registers a route),
- * f = a small composable of the shop search box (draws nothing here), g0 = until,
+ * Stand-in (UI): several unrelated statics in one class: A = NavGraphBuilder.composable$default
+ * (registers a route), f = a small composable of the shop search box (draws nothing here), g0 = until,
  * N = Cursor.getColumnIndexOrThrow, S = the sp TextUnit (packed like Compose's).
  */
 package B1;

@@ -1,5 +1,5 @@
 /*
- * Stand-in (UI, vector/graphics): PathBuilder under R8 names (d=nodes, d()=close; e/f=curveTo/Relative, l/m=reflectiveCurveTo/Relative,
+ * Stand-in (UI, vector/graphics): PathBuilder under short names (d=nodes, d()=close; e/f=curveTo/Relative, l/m=reflectiveCurveTo/Relative,
  * k=moveTo, i=lineTo, j=lineToRelative, h/q=horizontal/verticalLineToRelative, p=verticalLineTo).
  */
 package E2;

@@ -1,5 +1,5 @@
 /*
- * Stand-in (R8 outlines): appendLabeled (append a label and a value, return the text).
+ * Stand-in (helper statics): appendLabeled (append a label and a value, return the text).
  */
 package common;
 

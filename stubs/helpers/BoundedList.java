@@ -1,5 +1,5 @@
 /*
- * Stand-in (R8-merged companion class): the companions of User, SessionStore's key store and the
+ * Stand-in (shared companion class): the companions of User, SessionStore's key store and the
  * font-scale table share this class; the int names which companion an instance stands for.
  */
 package helpers;

@@ -1,5 +1,5 @@
 /*
- * Stand-in (R8 outlines): set compositeKeyHash (remembered on the composer) and a concat.
+ * Stand-in (helper statics): set compositeKeyHash (remembered on the composer) and a concat.
  */
 package helpers;
 

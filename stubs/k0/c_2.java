@@ -1,7 +1,7 @@
 /*
- * Stand-in (UI): an R8-merged class: C = rememberScrollState, l = clip (the modifier as it is;
- * nothing is drawn), v = KeyEvent.type (2 down, 1 up), e = a restartable composable that draws
- * nothing here, z = a JSONArray's elements as an Iterable.
+ * Stand-in (UI): several unrelated statics in one class: C = rememberScrollState, l = clip (the
+ * modifier as it is; nothing is drawn), v = KeyEvent.type (2 down, 1 up), e = a restartable
+ * composable that draws nothing here, z = a JSONArray's elements as an Iterable.
  */
 package k0;
 

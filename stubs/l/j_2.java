@@ -1,5 +1,5 @@
 /*
- * Stand-in (R8 outlines): hash of an int-coded enum (b).
+ * Stand-in (helper statics): hash of an int-coded enum (b).
  */
 package l;
 

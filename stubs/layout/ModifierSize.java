@@ -1,5 +1,5 @@
 /*
- * Stand-in (R8-merged helper class): the JSON optStringOrNull and objectList helpers (app.util) under this name.
+ * Stand-in (helper class): the JSON optStringOrNull and objectList helpers (app.util) under this name.
  */
 package layout;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in (UI): ComposeUiNode.Companion under its obfuscated names: b Constructor, c SetModifier,
+ * Stand-in (UI): ComposeUiNode.Companion under short names: b Constructor, c SetModifier,
  * d SetLocals, e SetMeasurePolicy, f SetCompositeKeyHash (the node.ComposeNodeSetters objects).
  */
 package s0;

@@ -1,5 +1,5 @@
 /*
- * Stand-in (Kotlin library name): an R8 outline of data-class hashing (p1.StringHashCombiner).
+ * Stand-in (helper statics): a step of data-class hashing (p1.StringHashCombiner).
  */
 package stringhash;
 

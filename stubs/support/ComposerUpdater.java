@@ -1,5 +1,5 @@
 /*
- * Stand-in (R8 outlines): set compositeKeyHash (remembered on the composer).
+ * Stand-in (helper statics): set compositeKeyHash (remembered on the composer).
  */
 package support;
 

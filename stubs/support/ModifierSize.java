@@ -1,5 +1,5 @@
 /*
- * Stand-in (R8-merged helper class): the JSON array-to-list helper (app.util objectList) under
+ * Stand-in (helper class): the JSON array-to-list helper (app.util objectList) under
  * this name.
  */
 package support;
