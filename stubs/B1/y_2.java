@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class y_2 {
-    public static void A(n1.A_2 builder, String route, List<?> arguments, Object content, int mask) {
+    public static void A(androidx.navigation.NavGraphBuilder builder, String route, List<?> arguments, Object content, int mask) {
         builder.add(route, arguments, content);
     }
 

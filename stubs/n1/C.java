@@ -10,10 +10,14 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavType;
+
 import standin.NavEntry;
 
 public class C {
-    public A_2 graph;
+    public NavGraphBuilder graph;
     public final ArrayList<NavEntry> backStack = new ArrayList<>();
 
     // navigate$default(controller, route, navOptions, mask)
@@ -60,21 +64,21 @@ public class C {
     }
 
     /** Sets the graph once and opens the start destination. */
-    public void setGraph(A_2 graph, String startRoute) {
+    public void setGraph(NavGraphBuilder graph, String startRoute) {
         this.graph = graph;
         if (backStack.isEmpty()) backStack.add(entryFor(startRoute));
     }
 
     private NavEntry entryFor(String path) {
         if (graph == null) return null;
-        for (A_2.Destination d : graph.destinations.values()) {
+        for (NavGraphBuilder.Destination d : graph.destinations.values()) {
             Bundle args = match(d, path);
             if (args != null) return new NavEntry(d, path, args);
         }
         return null;
     }
 
-    private static Bundle match(A_2.Destination d, String path) {
+    private static Bundle match(NavGraphBuilder.Destination d, String path) {
         String[] want = d.route.split("/", -1);
         String[] got = path.split("/", -1);
         if (want.length != got.length) return null;
@@ -87,7 +91,7 @@ public class C {
                 String name = w.substring(1, w.length() - 1);
                 Object arg = types != null && argIndex < types.size() ? types.get(argIndex) : null;
                 argIndex++;
-                if (arg instanceof e_2 && ((e_2) arg).builder.type == K_2.a) {
+                if (arg instanceof NamedNavArgument && ((NamedNavArgument) arg).builder.type == NavType.IntType) {
                     try {
                         args.putInt(name, Integer.parseInt(got[i]));
                     } catch (NumberFormatException e) {

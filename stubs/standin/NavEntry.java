@@ -14,12 +14,12 @@ public final class NavEntry implements ViewModelStoreOwner {
     private static int nextId = 1;
 
     public final int id = nextId++;
-    public final n1.A_2.Destination destination;
+    public final androidx.navigation.NavGraphBuilder.Destination destination;
     public final String path;
     public final Bundle arguments;
     private final ViewModelStore viewModelStore = new ViewModelStore();
 
-    public NavEntry(n1.A_2.Destination destination, String path, Bundle arguments) {
+    public NavEntry(androidx.navigation.NavGraphBuilder.Destination destination, String path, Bundle arguments) {
         this.destination = destination;
         this.path = path;
         this.arguments = arguments;

@@ -1,6 +1,6 @@
 /*
  * Stand-in (UI): Navigation's rememberNavController and NavHost. NavHost builds the graph once
- * (the builder lambda gets an n1.A_2, e.g. AppNavGraph(nav, 0)), then shows the current entry's
+ * (the builder lambda gets an androidx.navigation.NavGraphBuilder, e.g. AppNavGraph(nav, 0)), then shows the current entry's
  * content with (scope, NavEntry, composer, changed), in a group of its own per back-stack entry.
  * viewModel gives a screen its view model from the store of the entry it is shown in.
  */
@@ -23,7 +23,7 @@ public final class NavHost {
 
     public static void compose(n1.C nav, String startRoute, Object builder, runtime.Composer composer) {
         if (nav.graph == null) {
-            n1.A_2 graph = new n1.A_2();
+            androidx.navigation.NavGraphBuilder graph = new androidx.navigation.NavGraphBuilder();
             Lambdas.call(builder, graph);
             nav.setGraph(graph, startRoute);
         }

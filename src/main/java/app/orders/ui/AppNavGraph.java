@@ -9,10 +9,9 @@ import B1.y_2;
 
 import java.util.List;
 
-import n1.A_2;
+import androidx.navigation.NavGraphBuilder;
 import n1.C;
-import n1.I_2;
-import n1.K_2;
+import androidx.navigation.NavType;
 
 public final class AppNavGraph implements n2.c_2 {
   public final int kind;
@@ -27,7 +26,7 @@ public final class AppNavGraph implements n2.c_2 {
   public final Object j(Object arg) { switch (kind) {
     // Registers the app's destinations.
     case 0: {
-      final A_2 $this$NavHost = (A_2) arg;
+      final NavGraphBuilder $this$NavHost = (NavGraphBuilder) arg;
       final C navController = this.navController;
       // Home, orders, new-order, profile, order detail and change-password each get a
       // NavDestinationContent for this controller, with their own index from 0 to 5. Payments and
@@ -42,11 +41,11 @@ public final class AppNavGraph implements n2.c_2 {
       y_2.A($this$NavHost, "sales", null, NavScreens.sales, 254);
       NavDestinationContent profile = new NavDestinationContent(navController, 3);
       y_2.A($this$NavHost, "profile", null, new runtime.state.ComposableFunction(1220269800, profile, true), 254);
-      I_2 argumentType = K_2.a;
-      n1.f_2 argumentBuilder = new n1.f_2(argumentType);
-      // Only order/{id} passes an argument list, built from type K_2.a, and it uses 252 as the
+      NavType argumentType = NavType.IntType;
+      androidx.navigation.NavArgumentBuilder argumentBuilder = new androidx.navigation.NavArgumentBuilder(argumentType);
+      // Only order/{id} passes an argument list, built from type NavType.IntType, and it uses 252 as the
       // last parameter where routes without arguments use 254.
-      List arguments = M2.d_2.U(new n1.e_2(argumentBuilder));
+      List arguments = M2.d_2.U(new androidx.navigation.NamedNavArgument(argumentBuilder));
       NavDestinationContent orderDetail = new NavDestinationContent(navController, 4);
       y_2.A($this$NavHost, "order/{id}", arguments, new runtime.state.ComposableFunction(-865573015, orderDetail, true), 252);
       NavDestinationContent changePassword = new NavDestinationContent(navController, 5);

@@ -1,10 +1,10 @@
 /* Stand-in (UI): Navigation's NavGraphBuilder: the registered destinations (route pattern, arguments, content). */
-package n1;
+package androidx.navigation;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class A_2 {
+public final class NavGraphBuilder {
     public static final class Destination {
         public final String route;
         public final List<?> arguments;
