@@ -3,6 +3,8 @@
  */
 package H;
 
+import androidx.compose.foundation.text.selection.TextFieldPreparedSelection;
+
 public class r0_2 {
     public final int command;
 
@@ -10,7 +12,7 @@ public class r0_2 {
         this.command = command;
     }
 
-    public Object j(A.W_2 selection) {
+    public Object j(TextFieldPreparedSelection selection) {
         return null;
     }
 }

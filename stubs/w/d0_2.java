@@ -4,6 +4,10 @@
  */
 package w;
 
+import androidx.compose.foundation.text.selection.TextPreparedSelectionState;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import java.util.List;
 
 public class d0_2 {
@@ -20,10 +24,10 @@ public class d0_2 {
     }
 
     public State a = new State();
-    public H0.B c;
+    public TextFieldValue c;
     public boolean d;
-    public A.k0_2 f = new A.k0_2();
-    public H0.t_2 g;
+    public TextPreparedSelectionState f = new TextPreparedSelectionState();
+    public OffsetMapping g;
     public q0_2 h;
     public C i = new C();
     public KeyMapping j = e -> 0;

@@ -8,7 +8,11 @@
  */
 package app.order;
 
-import A.k0_2;
+import androidx.compose.foundation.text.selection.TextFieldPreparedSelection;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.foundation.text.selection.TextPreparedSelectionState;
 
 import B0.J_2;
 
@@ -171,7 +175,7 @@ public final class CheckoutActionRef extends o2.g_2 implements n2.c_2 {
                     session.getClass();
                     int action = keyEvent.getAction();
                     boolean handled = true;
-                    H0.a_2 commitCommand;
+                    CommitTextCommand commitCommand;
                     // Typed character, combined with a pending dead key if any
                     if (action == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
                         C deadKeys = session.i;
@@ -208,14 +212,14 @@ public final class CheckoutActionRef extends o2.g_2 implements n2.c_2 {
                             // appendCodePoint turns a supplementary code point into a two-char
                             // string, so text can be longer than one char.
                             String text = new StringBuilder().appendCodePoint(point).toString();
-                            commitCommand = new H0.a_2(text, 1);
+                            commitCommand = new CommitTextCommand(text, 1);
                         } else {
                             commitCommand = null;
                         }
                     } else {
                         commitCommand = null;
                     }
-                    k0_2 selectionState = session.f;
+                    TextPreparedSelectionState selectionState = session.f;
                     boolean editable = session.d;
                     boolean result = false;
                     // Typed text is applied only when session.d is true, after which
@@ -301,9 +305,9 @@ public final class CheckoutActionRef extends o2.g_2 implements n2.c_2 {
                                 consumed.d = true;
                                 r0_2 commandAction = new r0_2(command, session, consumed);
                                 p0 layoutResult = session.a.d();
-                                H0.B value = session.c;
-                                H0.t_2 offsetMapping = session.g;
-                                A.W_2 preparedSelection = new A.W_2(value, offsetMapping, layoutResult, selectionState);
+                                TextFieldValue value = session.c;
+                                OffsetMapping offsetMapping = session.g;
+                                TextFieldPreparedSelection preparedSelection = new TextFieldPreparedSelection(value, offsetMapping, layoutResult, selectionState);
                                 commandAction.j(preparedSelection);
                                 // A new value goes to session.k.j only when the prepared object's
                                 // f differs from value.b or its g differs from value.a. A command
@@ -311,7 +315,7 @@ public final class CheckoutActionRef extends o2.g_2 implements n2.c_2 {
                                 if (!J_2.a(preparedSelection.f, value.b)
                                         || !o2.i_2.a(preparedSelection.g, value.a)) {
                                     long selection = preparedSelection.f;
-                                    H0.B newValue = H0.B.a(value, preparedSelection.g, selection, 4);
+                                    TextFieldValue newValue = TextFieldValue.copy$default(value, preparedSelection.g, selection, 4);
                                     session.k.j(newValue);
                                 }
                                 q0_2 undoManager = session.h;

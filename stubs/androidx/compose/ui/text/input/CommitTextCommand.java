@@ -1,13 +1,13 @@
 /*
  * Stand-in (UI, text): CommitTextCommand(text, newCursorPosition).
  */
-package H0;
+package androidx.compose.ui.text.input;
 
-public class a_2 {
+public class CommitTextCommand {
     public final String text;
     public final int cursor;
 
-    public a_2(String text, int cursor) {
+    public CommitTextCommand(String text, int cursor) {
         this.text = text;
         this.cursor = cursor;
     }

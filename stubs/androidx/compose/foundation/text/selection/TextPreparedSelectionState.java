@@ -1,8 +1,8 @@
 /*
  * Stand-in (UI, text): TextPreparedSelectionState (a = cached x position).
  */
-package A;
+package androidx.compose.foundation.text.selection;
 
-public class k0_2 {
+public class TextPreparedSelectionState {
     public Object a;
 }

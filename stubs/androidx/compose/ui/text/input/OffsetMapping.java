@@ -1,0 +1,7 @@
+/*
+ * Stand-in (UI, text): OffsetMapping.
+ */
+package androidx.compose.ui.text.input;
+
+public interface OffsetMapping {
+}
