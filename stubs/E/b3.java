@@ -4,5 +4,5 @@
 package E;
 
 public final class b3 {
-    public static final H.W0_2 a = new H.W0_2(material.AppTheme::new);
+    public static final androidx.compose.runtime.CompositionLocal a = new androidx.compose.runtime.CompositionLocal(material.AppTheme::new);
 }

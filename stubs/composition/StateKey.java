@@ -1,4 +1,4 @@
-/* Stand-in (UI): CompositionLocal as a key of the composition-local map; H.W0_2 is the one class. */
+/* Stand-in (UI): CompositionLocal as a key of the composition-local map; androidx.compose.runtime.CompositionLocal is the class. */
 package composition;
 
 public interface StateKey {

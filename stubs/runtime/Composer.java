@@ -9,6 +9,8 @@ package runtime;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import runtime.node.ComposeNodeFactory;
 import standin.UiNode;
 
@@ -38,7 +40,7 @@ public class Composer {
     private final Group root = new Group(0);
     private final ArrayList<Group> stack = new ArrayList<>();
     private final ArrayList<UiNode> nodes = new ArrayList<>();
-    private final java.util.HashMap<H.W0_2, Object> locals = new java.util.HashMap<>();
+    private final java.util.HashMap<CompositionLocal, Object> locals = new java.util.HashMap<>();
     private Group pendingGroup;
     private int pendingSlot;
 
@@ -193,13 +195,13 @@ public class Composer {
     }
 
     // consume(CompositionLocal): a provided value or the local's default.
-    public final Object k(H.W0_2 local) {
+    public final Object k(CompositionLocal local) {
         if (locals.containsKey(local)) return locals.get(local);
         return local.defaultValue();
     }
 
     /** Provides a value for a CompositionLocal (for the whole composition). */
-    public final void provide(H.W0_2 local, Object value) {
+    public final void provide(CompositionLocal local, Object value) {
         locals.put(local, value);
     }
 
@@ -237,7 +239,7 @@ public class Composer {
     }
 
     public Object consume(LocalCompositionKey key) {
-        return k((H.W0_2) key);
+        return k((CompositionLocal) key);
     }
 
     public void createNode(ComposeNodeFactory factory) {

@@ -1,4 +1,4 @@
-/* Stand-in (UI): CompositionLocal under a readable name; H.W0_2 is the one class. */
+/* Stand-in (UI): CompositionLocal under a readable name; androidx.compose.runtime.CompositionLocal is the class. */
 package runtime;
 
 public interface LocalCompositionKey {

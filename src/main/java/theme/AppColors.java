@@ -19,7 +19,7 @@ public final class AppColors extends app.ui.theme.AppColors {
             composer.skipToGroupEnd();
             return;
         }
-        composer.provide((H.W0_2) app.ui.LocalAppTheme.key, typography);
+        composer.provide((androidx.compose.runtime.CompositionLocal) app.ui.LocalAppTheme.key, typography);
         ComposableLambdas.plainContent.invoke(composer, 6);
     }
 }

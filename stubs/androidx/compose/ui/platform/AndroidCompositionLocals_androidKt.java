@@ -4,9 +4,9 @@
 package androidx.compose.ui.platform;
 
 public final class AndroidCompositionLocals_androidKt {
-    private static final H.W0_2 LOCAL_CONTEXT = new H.W0_2(null);
+    private static final androidx.compose.runtime.CompositionLocal LOCAL_CONTEXT = new androidx.compose.runtime.CompositionLocal(null);
 
-    public static H.W0_2 getLocalContext() {
+    public static androidx.compose.runtime.CompositionLocal getLocalContext() {
         return LOCAL_CONTEXT;
     }
 }

@@ -44,7 +44,7 @@ import E.j0_2;
 import androidx.compose.material3.ProgressIndicatorKt;
 
 import H.V0_2;
-import H.W0_2;
+import androidx.compose.runtime.CompositionLocal;
 import H.W_2;
 
 import graphics.L_2;
@@ -404,7 +404,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                 A.m_2.p(textColumnKey, composer, textColumnKey, setCompositeKey);
             }
             H.d_2.S(composer, textColumnModifier, setModifier);
-            W0_2 typographyKey = b3.a;
+            CompositionLocal typographyKey = b3.a;
             // The title takes typography property h read through b3.a. The summary and details
             // below use property l with AppColors.textMuted.
             K_2 titleStyle = ((a3) composer.k(typographyKey)).h;
@@ -1282,7 +1282,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                         }
                         H.d_2.S(composer, columnModifier, s0.i_2.c);
                         long mutedColor = AppColors.textMuted;
-                        W0_2 typographyKey = b3.a;
+                        CompositionLocal typographyKey = b3.a;
                         K_2 captionStyle = ((a3) composer.k(typographyKey)).l;
                         X2.b((String) capturedValue, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, captionStyle, composer, 384, 0, 65530);

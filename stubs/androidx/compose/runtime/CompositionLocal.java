@@ -1,17 +1,17 @@
 /*
- * Stand-in (UI): Compose's CompositionLocal (one class for H.W0_2, runtime.LocalCompositionKey and
- * composition.StateKey). Its value is the one the composer was given, else its default.
+ * Stand-in (UI): Compose's CompositionLocal, the one class behind the interfaces runtime.LocalCompositionKey
+ * and composition.StateKey. Its value is the one the composer was given, else its default.
  */
-package H;
+package androidx.compose.runtime;
 
 import java.util.function.Supplier;
 
-public class W0_2 implements runtime.LocalCompositionKey, composition.StateKey {
+public class CompositionLocal implements runtime.LocalCompositionKey, composition.StateKey {
     private final Supplier<?> defaultFactory;
     private Object defaultValue;
     private boolean made;
 
-    public W0_2(Supplier<?> defaultFactory) {
+    public CompositionLocal(Supplier<?> defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 
