@@ -9,8 +9,6 @@ package ui.compose;
 
 import app.orders.ui.OrderContent;
 
-import runtime.state.ComposableFunction;
-
 import runtime.Composer;
 
 import core.Unit;
@@ -51,7 +49,6 @@ public final class ComposableLambda implements DoubleArgLambda {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
-                ComposableFunction content = ComposableLambdas.plainContent;
                 AppColors.render(6, composer2);
                 return unit;
         }
