@@ -1,13 +1,13 @@
 /*
- * Stand-in (R8 outlines): merged statics: p=set compositeKeyHash (remembered on the composer), d=hash step for a
- * boolean, g=concat, i=append then a char, x=a work state's name.
+ * Stand-in (helper statics): several unrelated helpers in one class: p=set compositeKeyHash (remembered
+ * on the composer), d=hash step for a boolean, g=concat, i=append then a char, x=a work state's name.
  */
 package A;
 
 public final class m_2 {
     private static final String[] STATES = {"ENQUEUED", "RUNNING", "SUCCEEDED", "FAILED", "BLOCKED", "CANCELLED"};
 
-    public static void p(int hash, H.p_2 composer, int key, Object setter) {
+    public static void p(int hash, runtime.Composer composer, int key, Object setter) {
         composer.d0(Integer.valueOf(hash));
     }
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in (UI): an R8-merged class: A = NavGraphBuilder.composable$default (registers a route),
- * f = a small composable of the shop search box (draws nothing here), g0 = until,
+ * Stand-in (UI): several unrelated statics in one class: A = NavGraphBuilder.composable$default
+ * (registers a route), f = a small composable of the shop search box (draws nothing here), g0 = until,
  * N = Cursor.getColumnIndexOrThrow, S = the sp TextUnit (packed like Compose's).
  */
 package B1;
@@ -9,11 +9,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class y_2 {
-    public static void A(n1.A_2 builder, String route, List<?> arguments, Object content, int mask) {
+    public static void A(androidx.navigation.NavGraphBuilder builder, String route, List<?> arguments, Object content, int mask) {
         builder.add(route, arguments, content);
     }
 
-    public static void f(boolean flag, H.p_2 composer, int changed) {
+    public static void f(boolean flag, runtime.Composer composer, int changed) {
     }
 
     public static Iterable<Integer> g0(int from, int until) {

@@ -3,14 +3,16 @@
  */
 package graphics;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 public final class L_2 {
-    public static final Object a_3 = new v.d_2(0f);
+    public static final Object a_3 = new RoundedCornerShape(0f);
 
     public static long d(long argb) {
         return argb << 32;
     }
 
-    public static android.graphics.Rect B(Z.d_2 r) {
+    public static android.graphics.Rect B(androidx.compose.ui.geometry.Rect r) {
         return new android.graphics.Rect((int) r.a, (int) r.b, (int) r.c, (int) r.d);
     }
 }

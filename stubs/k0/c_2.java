@@ -1,7 +1,7 @@
 /*
- * Stand-in (UI): an R8-merged class: C = rememberScrollState, l = clip (the modifier as it is;
- * nothing is drawn), v = KeyEvent.type (2 down, 1 up), e = a restartable composable that draws
- * nothing here, z = a JSONArray's elements as an Iterable.
+ * Stand-in (UI): several unrelated statics in one class: C = rememberScrollState, l = clip (the
+ * modifier as it is; nothing is drawn), v = KeyEvent.type (2 down, 1 up), e = a restartable
+ * composable that draws nothing here, z = a JSONArray's elements as an Iterable.
  */
 package k0;
 
@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 
 public final class c_2 {
-    public static m.t0_2 C(H.p_2 composer) {
-        return androidx.compose.runtime.ComposablesKt.remember(composer, m.t0_2::new);
+    public static androidx.compose.foundation.ScrollState C(runtime.Composer composer) {
+        return androidx.compose.runtime.ComposablesKt.remember(composer, androidx.compose.foundation.ScrollState::new);
     }
 
     public static T.q_2 l(Object modifier, Object shape) {
@@ -25,7 +25,7 @@ public final class c_2 {
         return action == KeyEvent.ACTION_DOWN ? 2 : action == KeyEvent.ACTION_UP ? 1 : 0;
     }
 
-    public static void e(int changed, H.p_2 composer) {
+    public static void e(int changed, runtime.Composer composer) {
     }
 
     public static Iterable<Object> z(JSONArray array) {

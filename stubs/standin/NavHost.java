@@ -1,6 +1,6 @@
 /*
  * Stand-in (UI): Navigation's rememberNavController and NavHost. NavHost builds the graph once
- * (the builder lambda gets an n1.A_2, e.g. AppNavGraph(nav, 0)), then shows the current entry's
+ * (the builder lambda gets an androidx.navigation.NavGraphBuilder, e.g. AppNavGraph(nav, 0)), then shows the current entry's
  * content with (scope, NavEntry, composer, changed), in a group of its own per back-stack entry.
  * viewModel gives a screen its view model from the store of the entry it is shown in.
  */
@@ -17,13 +17,13 @@ public final class NavHost {
     /** The back-stack entry whose content is being composed (LocalViewModelStoreOwner's place), or null. */
     private static NavEntry showing;
 
-    public static n1.C rememberNavController(H.p_2 composer) {
+    public static n1.C rememberNavController(runtime.Composer composer) {
         return androidx.compose.runtime.ComposablesKt.remember(composer, n1.C::new);
     }
 
-    public static void compose(n1.C nav, String startRoute, Object builder, H.p_2 composer) {
+    public static void compose(n1.C nav, String startRoute, Object builder, runtime.Composer composer) {
         if (nav.graph == null) {
-            n1.A_2 graph = new n1.A_2();
+            androidx.navigation.NavGraphBuilder graph = new androidx.navigation.NavGraphBuilder();
             Lambdas.call(builder, graph);
             nav.setGraph(graph, startRoute);
         }
@@ -45,7 +45,7 @@ public final class NavHost {
      * The view model of this type kept by the back-stack entry being shown, made by make the first
      * time; outside a NavHost, one remembered at the call site.
      */
-    public static <T extends ViewModel> T viewModel(H.p_2 composer, Class<T> type, Function0<T> make) {
+    public static <T extends ViewModel> T viewModel(runtime.Composer composer, Class<T> type, Function0<T> make) {
         if (showing == null) return androidx.compose.runtime.ComposablesKt.remember(composer, make);
         return new ViewModelProvider(showing, new ViewModelProvider.Factory() {
             @Override

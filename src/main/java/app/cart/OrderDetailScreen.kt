@@ -5,6 +5,8 @@
  */
 package app.cart
 
+import androidx.compose.material3.ProgressIndicatorKt
+
 import android.content.Context
 import androidx.compose.runtime.ComposablesKt.remember
 import androidx.compose.runtime.EffectsKt
@@ -21,7 +23,7 @@ import standin.NavHost
 
 object OrderDetailScreen {
     @JvmStatic
-    fun render(nav: n1.C, id: Int, composer: H.p_2, changed: Int) {
+    fun render(nav: n1.C, id: Int, composer: runtime.Composer, changed: Int) {
         val context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
         val vm = NavHost.viewModel(composer, OrderDetailViewModel::class.java) { OrderDetailViewModel((context.applicationContext as NinsaApp).container.orders, id) }
         val scope = EffectsKt.rememberCoroutineScope(composer)
@@ -35,7 +37,7 @@ object OrderDetailScreen {
         } else if (state.error != null) {
             components.AppIcons.ErrorMessage(state.error, ClickActions(scope, 4, vm), composer, 0)
         } else {
-            E.y2_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31)
+            ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31)
         }
     }
 }

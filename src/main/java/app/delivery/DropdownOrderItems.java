@@ -3,9 +3,13 @@
  * meet the condition below, it calls composer.O() and emits nothing. Otherwise each order gets a
  * text built from OrderTextContent in mode 3 and a click action. That action is an
  * OrderSelectAction with label 0, kept in the composer slot and rebuilt only when a key changes.
- * The entries are handed to E.s_2.b.
+ * The entries are handed to AndroidMenu_androidKt.DropdownMenuItem.
  */
 package app.delivery;
+
+import androidx.compose.material3.AndroidMenu_androidKt;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import H.c0_2;
 
@@ -48,7 +52,7 @@ public final class DropdownOrderItems implements n2.Function3 {
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         u_2 dropdownMenu = (u_2) scopeObject;
-        H.p_2 composer = (H.p_2) composerObject;
+        runtime.Composer composer = (runtime.Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
         o2.Intrinsics.checkNotNullParameter(dropdownMenu, "$this$DropdownMenu");
         // Masks bits 0x11. changed = 0x10 gives 16, so composer.A() decides. changed = 0x11 gives
@@ -59,7 +63,7 @@ public final class DropdownOrderItems implements n2.Function3 {
             // One menu entry per order; its click action is remembered per order and states.
             for (Iterator iterator = ((Iterable) items).iterator(); iterator.hasNext();) {
                 JSONObject item = (JSONObject) iterator.next();
-                P.a_2 text = P.f_2.b(522330169, new OrderTextContent(3, item), composer);
+                runtime.state.ComposableFunction text = ComposableLambdaKt.rememberComposableLambda(522330169, new OrderTextContent(3, item), composer);
                 composer.T(1979164798);
                 // The non-short-circuit | runs every composer.f and composer.h call on each pass.
                 // The action is rebuilt when any of them reports true or when the slot holds
@@ -78,7 +82,7 @@ public final class DropdownOrderItems implements n2.Function3 {
                 n2.Function0 onClick = (n2.Function0) cached;
                 // Pairs with the composer.T call above, once for each order.
                 composer.p(false);
-                E.s_2.b(text, onClick, null, null, null, false, null, null, null, composer, 6);
+                AndroidMenu_androidKt.DropdownMenuItem(text, onClick, null, null, null, false, null, null, null, composer, 6);
             }
         }
         return c2.Unit.INSTANCE;

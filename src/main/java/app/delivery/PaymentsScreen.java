@@ -6,6 +6,12 @@
  */
 package app.delivery;
 
+import androidx.compose.material3.AndroidMenu_androidKt;
+
+import androidx.compose.material3.ProgressIndicatorKt;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import android.content.Context;
 
 import static androidx.compose.runtime.ComposablesKt.remember;
@@ -54,7 +60,7 @@ public final class PaymentsScreen implements n2.a_2, n2.c_2, n2.e_2, n2.f_2 {
         this.captured = captured;
     }
 
-    public static void render(n1.C nav, H.p_2 composer, int changed) {
+    public static void render(n1.C nav, runtime.Composer composer, int changed) {
         composer.T(-1520376046);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
         ApiClient api = ((NinsaApp) context.getApplicationContext()).container.getOrders();
@@ -87,7 +93,7 @@ public final class PaymentsScreen implements n2.a_2, n2.c_2, n2.e_2, n2.f_2 {
         A2_2.h(new ShopSyncStarter(scope, loading, error, api, shops, detail, invoiceId, invoice), null, !(Boolean) loading.getValue(),
                 null, null, null, null, null, null, ComposableSingletons.refreshButton, composer, 805306368, 506);
         if ((Boolean) loading.getValue()) {
-            E.y2_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+            ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
         }
         if (error.getValue() != null) {
             X2.b((String) error.getValue(), null, AppColors.Warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -123,7 +129,7 @@ public final class PaymentsScreen implements n2.a_2, n2.c_2, n2.e_2, n2.f_2 {
     private static void ledger(ApiClient api, androidx.compose.runtime.EffectsKt.Scope scope, JSONObject shop, c0_2 query,
             c0_2 loading, c0_2 shopId, c0_2 invoiceId, c0_2 amount, c0_2 date, c0_2 method, c0_2 reference, c0_2 notes, c0_2 requestId,
             c0_2 amountFocused, c0_2 invoiceMenu, c0_2 paymentDialog, c0_2 deliveryDialog, c0_2 detail, c0_2 invoice, c0_2 error,
-            c0_2 notice, H.p_2 composer) {
+            c0_2 notice, runtime.Composer composer) {
         boolean busy = (Boolean) loading.getValue();
         text(shop.optString("shop_name"), composer);
         text(shop.optString("sector") + " · " + shop.optString("phone"), composer);
@@ -131,7 +137,7 @@ public final class PaymentsScreen implements n2.a_2, n2.c_2, n2.e_2, n2.f_2 {
 
         List<JSONObject> invoices = app.util.JsonKt.objectList(shop.optJSONArray("invoices"));
         A2_2.f(new PaymentsScreen(0, invoiceMenu, Boolean.TRUE), null, !invoices.isEmpty(), null, null, null, null, null, null,
-                P.f_2.b(-1520376048, new StateContent(invoice, 7), composer), composer, 805306368, 506);
+                ComposableLambdaKt.rememberComposableLambda(-1520376048, new StateContent(invoice, 7), composer), composer, 805306368, 506);
         if ((Boolean) invoiceMenu.getValue()) {
             Widgets.column("DropdownMenu", null, new PaymentsScreen(0, invoiceMenu, Boolean.FALSE),
                     new DropdownOrderItems(invoices, invoiceId, requestId, amount, reference, notes, invoice, invoiceMenu, notice), composer);
@@ -189,16 +195,16 @@ public final class PaymentsScreen implements n2.a_2, n2.c_2, n2.e_2, n2.f_2 {
     }
 
     /** A remembered state: its start from DefaultStateProvider (kind), or null for kind -1. */
-    private static c0_2 state(H.p_2 composer, int kind) {
+    private static c0_2 state(runtime.Composer composer, int kind) {
         return (c0_2) remember(composer, () -> kind < 0 ? H.d_2.K(null, H.W_2.i) : new DefaultStateProvider(kind).a());
     }
 
-    private static void text(String text, H.p_2 composer) {
+    private static void text(String text, runtime.Composer composer) {
         X2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 
     /** OutlinedTextField(value, onValueChange, label): the field takes its label's text. */
-    private static void field(Object label, String value, Object onValueChange, H.p_2 composer) {
+    private static void field(Object label, String value, Object onValueChange, runtime.Composer composer) {
         UiNode node = Widgets.box("TextField", null, label, composer, 0);
         node.label = node.children.isEmpty() ? null : node.children.get(0).text;
         node.children.clear();
@@ -225,7 +231,7 @@ public final class PaymentsScreen implements n2.a_2, n2.c_2, n2.e_2, n2.f_2 {
 
     @Override
     public final Object i(Object composerObject, Object changedObject) {
-        H.p_2 composer = (H.p_2) composerObject;
+        runtime.Composer composer = (runtime.Composer) composerObject;
         if (kind == 3) {
             text((String) captured[0], composer);
         } else {
@@ -236,11 +242,11 @@ public final class PaymentsScreen implements n2.a_2, n2.c_2, n2.e_2, n2.f_2 {
 
     @Override
     public final Object h(Object scopeObject, Object composerObject, Object changedObject) {
-        H.p_2 composer = (H.p_2) composerObject;
+        runtime.Composer composer = (runtime.Composer) composerObject;
         switch (kind) {
             case 4:
                 for (JSONObject shop : (List<JSONObject>) captured[0]) {
-                    E.s_2.b(new PaymentsScreen(3, shop.optString("shop_name") + " · " + shop.optString("sector")),
+                    AndroidMenu_androidKt.DropdownMenuItem(new PaymentsScreen(3, shop.optString("shop_name") + " · " + shop.optString("sector")),
                             new ClickHandler(captured[1], shop, captured[2], 0), null, null, null, true, null, null, null, composer, 6);
                 }
                 return c2.o_2.a;

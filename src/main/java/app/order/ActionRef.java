@@ -1,14 +1,18 @@
 /*
  * Turns one generic call j(arg) into one of nine actions chosen by caseIndex, acting on the object
  * held in this.e. Cases 0 to 4 turn a string into a DraftUpdate for NewOrderViewModel.applyUpdate.
- * Cases 5 to 7 act on a t0.t_2 view or a W_2 object. The default case turns an Android KeyEvent
+ * Cases 5 to 7 act on an AndroidComposeView or a W_2 object. The default case turns an Android KeyEvent
  * into either typed text or an editing command on a d0_2 session. That path keeps pending dead-key
  * state in session.i between calls, so a dead key and the key after it must go through the same
  * session.
  */
 package app.order;
 
-import A.k0_2;
+import androidx.compose.foundation.text.selection.TextFieldPreparedSelection;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.foundation.text.selection.TextPreparedSelectionState;
 
 import B0.J_2;
 
@@ -108,7 +112,7 @@ public final class ActionRef extends o2.g_2 implements n2.c_2 {
                 {
                     // Queue the callback once
                     n2.a_2 callback = (n2.a_2) arg;
-                    J.d_2 pendingCallbacks = ((t0.t_2) this.e).s0_3;
+                    runtime.MutableVector pendingCallbacks = ((androidx.compose.ui.platform.AndroidComposeView) this.e).s0_3;
                     if (!pendingCallbacks.h(callback)) {
                         pendingCallbacks.b(callback);
                     }
@@ -118,7 +122,7 @@ public final class ActionRef extends o2.g_2 implements n2.c_2 {
                 {
                     // Move focus to the next Android view in the given direction
                     int direction = ((Y.b_2) arg).a;
-                    t0.t_2 ownerView = (t0.t_2) this.e;
+                    androidx.compose.ui.platform.AndroidComposeView ownerView = (androidx.compose.ui.platform.AndroidComposeView) this.e;
                     ownerView.getClass();
                     boolean isEnter = Y.b_2.a(direction, 7);
                     boolean moved = false;
@@ -132,7 +136,7 @@ public final class ActionRef extends o2.g_2 implements n2.c_2 {
                             throw new IllegalStateException("Invalid focus direction");
                         }
                         int focusDirection = androidDirection.intValue();
-                        Z.d_2 focusedBounds = ownerView.w();
+                        androidx.compose.ui.geometry.Rect focusedBounds = ownerView.w();
                         Rect rect;
                         // When focused bounds exist, the search starts from that rectangle through
                         // findNextFocusFromRect. Otherwise FocusFinder searches from the view's
@@ -166,12 +170,12 @@ public final class ActionRef extends o2.g_2 implements n2.c_2 {
                 }
             default:
                 {
-                    KeyEvent keyEvent = ((k0.b_2) arg).a;
+                    KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) arg).a;
                     d0_2 session = (d0_2) this.e;
                     session.getClass();
                     int action = keyEvent.getAction();
                     boolean handled = true;
-                    H0.a_2 commitCommand;
+                    CommitTextCommand commitCommand;
                     // Typed character, combined with a pending dead key if any
                     if (action == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.getUnicodeChar())) {
                         C deadKeys = session.i;
@@ -208,14 +212,14 @@ public final class ActionRef extends o2.g_2 implements n2.c_2 {
                             // appendCodePoint turns a supplementary code point into a two-char
                             // string, so text can be longer than one char.
                             String text = new StringBuilder().appendCodePoint(point).toString();
-                            commitCommand = new H0.a_2(text, 1);
+                            commitCommand = new CommitTextCommand(text, 1);
                         } else {
                             commitCommand = null;
                         }
                     } else {
                         commitCommand = null;
                     }
-                    k0_2 selectionState = session.f;
+                    TextPreparedSelectionState selectionState = session.f;
                     boolean editable = session.d;
                     boolean result = false;
                     // Typed text is applied only when session.d is true, after which
@@ -229,7 +233,7 @@ public final class ActionRef extends o2.g_2 implements n2.c_2 {
                             handled = false;
                         }
                         result = handled;
-                    } else if (a.a_2.r(k0.c_2.v(keyEvent), 2)) {
+                    } else if (androidx.compose.ui.input.key.KeyEventType.equals(k0.c_2.v(keyEvent), 2)) {
                         int command = session.j.j(keyEvent);
                         if (command != 0) {
                             // 1 for commands that edit the text, 0 for the others
@@ -301,9 +305,9 @@ public final class ActionRef extends o2.g_2 implements n2.c_2 {
                                 consumed.d = true;
                                 r0_2 commandAction = new r0_2(command, session, consumed);
                                 p0 layoutResult = session.a.d();
-                                H0.B value = session.c;
-                                H0.t_2 offsetMapping = session.g;
-                                A.W_2 preparedSelection = new A.W_2(value, offsetMapping, layoutResult, selectionState);
+                                TextFieldValue value = session.c;
+                                OffsetMapping offsetMapping = session.g;
+                                TextFieldPreparedSelection preparedSelection = new TextFieldPreparedSelection(value, offsetMapping, layoutResult, selectionState);
                                 commandAction.j(preparedSelection);
                                 // A new value goes to session.k.j only when the prepared object's
                                 // f differs from value.b or its g differs from value.a. A command
@@ -311,7 +315,7 @@ public final class ActionRef extends o2.g_2 implements n2.c_2 {
                                 if (!J_2.a(preparedSelection.f, value.b)
                                         || !o2.i_2.a(preparedSelection.g, value.a)) {
                                     long selection = preparedSelection.f;
-                                    H0.B newValue = H0.B.a(value, preparedSelection.g, selection, 4);
+                                    TextFieldValue newValue = TextFieldValue.copy$default(value, preparedSelection.g, selection, 4);
                                     session.k.j(newValue);
                                 }
                                 q0_2 undoManager = session.h;

@@ -9,10 +9,16 @@
  */
 package app.order;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import B0.K_2;
 
 import E.A2_2;
-import E.C;
+import androidx.compose.material3.ButtonDefaults;
 import E.X2;
 import E.a3;
 import E.b3;
@@ -48,7 +54,7 @@ public final class CheckoutScreen implements n2.e_2 {
 
     /**
      * Every branch returns the shared c2.o_2.a value. The only output is the calls made on
-     * composerArg, which must be an H.p_2 or the cast throws ClassCastException.
+     * composerArg, which must be an runtime.Composer or the cast throws ClassCastException.
      */
     @Override
     public final Object i(Object composerArg, Object changedArg) {
@@ -61,7 +67,7 @@ public final class CheckoutScreen implements n2.e_2 {
             case 0:
                 {
                     // Cancel button of the confirmation dialog
-                    H.p_2 composer = (H.p_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     // When the low two bits of changedArg are 2 and composer.A returns true, only
                     // composer.O runs and no button is drawn. For example, changedArg 6 has low
                     // bits 2 and may skip, while 7 has low bits 3 and always draws.
@@ -96,7 +102,7 @@ public final class CheckoutScreen implements n2.e_2 {
             case 1:
                 {
                     // Bottom bar: optional error text, total and submit button
-                    H.p_2 composer = (H.p_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                         composer.O();
                     } else {
@@ -208,14 +214,14 @@ public final class CheckoutScreen implements n2.e_2 {
                         o2.g_2 onSubmit = (o2.g_2) remembered;
                         composer.p(false);
                         boolean enabled = !((NewOrderState) uiState.getValue()).submitting;
-                        v.d_2 shape = v.e_2.a(12);
-                        q.K_2 contentPadding = C.a;
-                        E.B colors = C.a(AppColors.primary, composer);
+                        RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12);
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = ButtonDefaults.ContentPadding;
+                        androidx.compose.material3.ButtonColors colors = ButtonDefaults.buttonColors(AppColors.primary, composer);
                         T.q_2 buttonModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 54);
                         // Disabled while submitting. The content is a StateContent with mode
-                        // 4, built through P.f_2.b on every pass with the same uiState.
+                        // 4, built through ComposableLambdaKt.rememberComposableLambda on every pass with the same uiState.
                         A2_2.b((n2.a_2) onSubmit, buttonModifier, enabled, shape, colors, null, null, null, null,
-                                P.f_2.b(1722333283, new StateContent(uiState, 4), composer), composer, 805306416,
+                                ComposableLambdaKt.rememberComposableLambda(1722333283, new StateContent(uiState, 4), composer), composer, 805306416,
                                 480);
                         composer.p(true);
                         composer.p(true);
@@ -226,7 +232,7 @@ public final class CheckoutScreen implements n2.e_2 {
             default:
                 {
                     // Confirm button of the confirmation dialog
-                    H.p_2 composer = (H.p_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                         composer.O();
                     } else {
@@ -246,7 +252,7 @@ public final class CheckoutScreen implements n2.e_2 {
                         // button uses A2_2.b with StateContent mode 5 over the same uiState.
                         A2_2.b((n2.a_2) onClick, null, !((NewOrderState) uiState.getValue()).submitting, null, null,
                                 null, null, null, null,
-                                P.f_2.b(590926023, new StateContent(uiState, 5), composer), composer, 805306368,
+                                ComposableLambdaKt.rememberComposableLambda(590926023, new StateContent(uiState, 5), composer), composer, 805306368,
                                 506);
                     }
                     return unit;

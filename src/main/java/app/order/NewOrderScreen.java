@@ -35,7 +35,7 @@ public final class NewOrderScreen {
     private NewOrderScreen() {
     }
 
-    public static void render(n1.C nav, H.p_2 composer, int changed) {
+    public static void render(n1.C nav, runtime.Composer composer, int changed) {
         composer.T(-1330457390);
         Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         NewOrderViewModel viewModel = NavHost.viewModel(composer, NewOrderViewModel.class, () -> {
@@ -50,28 +50,28 @@ public final class NewOrderScreen {
             OrderDraft draft = state.draft;
             n2.c_2 items = scopeArg -> {
                 LazyListScope scope = (LazyListScope) scopeArg;
-                LazyListScope.item(scope, new P.a_2(-1172490262, new ListItemsLambda(draft, viewModel, uiState, 1), true));
+                LazyListScope.item(scope, new runtime.state.ComposableFunction(-1172490262, new ListItemsLambda(draft, viewModel, uiState, 1), true));
                 String shopError = (String) state.fieldErrors.get("shop_name");
                 if (shopError != null) {
                     LazyListScope.item(scope, (n2.f_2) (itemScope, itemComposer, flags) -> {
-                        X2.b(shopError, null, ((E.h0_2) ((H.p_2) itemComposer).k(E.j0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, null, (H.p_2) itemComposer, 0, 0, 131066);
+                        X2.b(shopError, null, ((E.h0_2) ((runtime.Composer) itemComposer).k(E.j0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, null, (runtime.Composer) itemComposer, 0, 0, 131066);
                         return c2.o_2.a;
                     });
                 }
                 for (int tag = 0; tag < 4; tag++) {
-                    LazyListScope.item(scope, new P.a_2(-1172470000 + tag, new FieldsItemContent(draft, viewModel, state.fieldErrors, tag), true));
+                    LazyListScope.item(scope, new runtime.state.ComposableFunction(-1172470000 + tag, new FieldsItemContent(draft, viewModel, state.fieldErrors, tag), true));
                 }
-                LazyListScope.item(scope, new P.a_2(-1172371800, new OrdersScreenContent(draft, 2, viewModel), true));
+                LazyListScope.item(scope, new runtime.state.ComposableFunction(-1172371800, new OrdersScreenContent(draft, 2, viewModel), true));
                 if (state.notice != null) {
-                    LazyListScope.item(scope, new P.a_2(-2026145000, new OrdersScreenContent(state.notice, 3, viewModel), true));
+                    LazyListScope.item(scope, new runtime.state.ComposableFunction(-2026145000, new OrdersScreenContent(state.notice, 3, viewModel), true));
                 }
-                LazyListScope.item(scope, new P.a_2(-1172440000, new ListItemsLambda(state.fieldErrors, viewModel, uiState, 2), true));
+                LazyListScope.item(scope, new runtime.state.ComposableFunction(-1172440000, new ListItemsLambda(state.fieldErrors, viewModel, uiState, 2), true));
                 if (state.products.isEmpty()) {
-                    LazyListScope.item(scope, new P.a_2(-1985400000, new OrdersScreenContent(viewModel, 4, uiState), true));
+                    LazyListScope.item(scope, new runtime.state.ComposableFunction(-1985400000, new OrdersScreenContent(viewModel, 4, uiState), true));
                 } else {
                     scope.items(state.products.size(), null, null,
-                            new P.a_2(-1985000800, new ItemListContent(state.products, draft, viewModel, uiState), true));
+                            new runtime.state.ComposableFunction(-1985000800, new ItemListContent(state.products, draft, viewModel, uiState), true));
                 }
                 if (!state.cartLines().isEmpty()) {
                     LazyListScope.item(scope, new StateContent(uiState, 3));
@@ -89,7 +89,7 @@ public final class NewOrderScreen {
     }
 
     // "Are you sure…", the shop and the total, then Cancel and Submit Order.
-    private static void confirmDialog(OrderDraft draft, NewOrderViewModel viewModel, c0_2 uiState, H.p_2 composer) {
+    private static void confirmDialog(OrderDraft draft, NewOrderViewModel viewModel, c0_2 uiState, runtime.Composer composer) {
         composer.T(1695375022);
         Object onDismiss = remember(composer,
                 () -> new NoArgActionRef(0, viewModel, NewOrderViewModel.class, "cancelConfirm", "cancelConfirm()V", 0, 0));
@@ -104,7 +104,7 @@ public final class NewOrderScreen {
     }
 
     // The order taken by the server (its number, "View order") or queued on the phone (the reason).
-    private static void outcome(n1.C nav, NewOrderViewModel viewModel, c0_2 uiState, Object outcome, H.p_2 composer) {
+    private static void outcome(n1.C nav, NewOrderViewModel viewModel, c0_2 uiState, Object outcome, runtime.Composer composer) {
         composer.T(-708241503);
         String title;
         String detail;
@@ -127,11 +127,11 @@ public final class NewOrderScreen {
         if (outcome instanceof OrderSuccessResponse) {
             ClickActions viewOrder = new ClickActions(new AppNavGraph(nav, 2), 2, outcome);
             A2_2.b(viewOrder, null, false, null, null, null, null, null, null,
-                    new P.a_2(-1041557227, new ButtonContent(new c2.h_2("View order", null), 0), false), composer, 805306368, 510);
+                    new runtime.state.ComposableFunction(-1041557227, new ButtonContent(new c2.h_2("View order", null), 0), false), composer, 805306368, 510);
         }
         ClickActions newOrder = new ClickActions(viewModel, 3, uiState);
         A2_2.f(newOrder, null, false, null, null, null, null, null, null,
-                new P.a_2(-1041551119, new ButtonContent(new c2.h_2("New order", null), 1), false), composer, 805306368, 510);
+                new runtime.state.ComposableFunction(-1041551119, new ButtonContent(new c2.h_2("New order", null), 1), false), composer, 805306368, 510);
         composer.p(false);
     }
 }

@@ -5,6 +5,8 @@
  */
 package app.product
 
+import androidx.compose.runtime.internal.ComposableLambdaKt
+
 import android.content.Context
 import androidx.compose.runtime.ComposablesKt.remember
 import androidx.compose.runtime.SnapshotStateKt
@@ -24,7 +26,7 @@ import app.widgets.InfoRows
 
 object ProfileScreen {
     @JvmStatic
-    fun render(nav: n1.C?, composer: H.p_2, changed: Int) {
+    fun render(nav: n1.C?, composer: runtime.Composer, changed: Int) {
         val context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
         val container = (context.applicationContext as NinsaApp).container
         val viewModel = NavHost.viewModel(composer, ProfileViewModel::class.java) {
@@ -35,26 +37,26 @@ object ProfileScreen {
         val contact = SnapshotStateKt.collectAsState(viewModel.contact, composer)
         if (confirmOpen.value == true) {
             Widgets.column("AlertDialog", null, { confirmOpen.value = false }, { _: Any?, c: Any?, _: Any? ->
-                text("Log out of this phone?", c as H.p_2)
+                text("Log out of this phone?", c as runtime.Composer)
                 OrdersScreenContent(viewModel, 3, confirmOpen).i(c, 0)
                 OrderWidgets.drawActionButton("Cancel", true, NoArgLambda { confirmOpen.value = false }, c as runtime.Composer, 0)
             }, composer)
         }
         if (user != null) {
             AppWidgets.AppCard(null, null, { _: Any?, c: Any?, _: Any? ->
-                text(user.name, c as H.p_2)
+                text(user.name, c as runtime.Composer)
                 for ((label, value) in listOf("Username" to user.username, "Phone" to user.phone,
                         "Email" to user.email, "Area" to user.area)) {
                     if (value != null) InfoRows.InfoRow(label, value, c, 0)
                 }
             }, composer as runtime.Composer, 0, 3)
         }
-        AppWidgets.AppCard(null, null, P.f_2.b(-1408214190, OrdersScreenContent(contact, 10, context), composer), composer as runtime.Composer, 0, 3)
+        AppWidgets.AppCard(null, null, ComposableLambdaKt.rememberComposableLambda(-1408214190, OrdersScreenContent(contact, 10, context), composer), composer as runtime.Composer, 0, 3)
         OrderWidgets.drawActionButton("Change password", true, NavActions(nav, 4), composer as runtime.Composer, 0)
         OrderWidgets.drawActionButton("Log out", true, NoArgLambda { confirmOpen.value = true }, composer, 0)
     }
 
-    private fun text(value: String, composer: H.p_2) {
+    private fun text(value: String, composer: runtime.Composer) {
         E.X2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
     }
 }

@@ -16,7 +16,7 @@ import E.a3;
 import E.b3;
 import E.h0_2;
 import E.j0_2;
-import E.y2_2;
+import androidx.compose.material3.ProgressIndicatorKt;
 
 import H.V0_2;
 import H.W_2;
@@ -64,7 +64,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import m.t0_2;
+import androidx.compose.foundation.ScrollState;
 
 import q.O_2;
 import q.P_2;
@@ -126,7 +126,7 @@ public final class ListItemsLambda implements n2.f_2 {
             case 0:
                 {
                     LazyItemScope itemScope = (LazyItemScope) arg1;
-                    H.p_2 composer = (H.p_2) arg2;
+                    runtime.Composer composer = (runtime.Composer) arg2;
                     int changed = ((Number) arg3).intValue();
                     o2.i_2.f(itemScope, "$this$item");
                     // The body is skipped through composer.O() only when the changed flags masked
@@ -170,7 +170,7 @@ public final class ListItemsLambda implements n2.f_2 {
             case 1:
                 {
                     LazyItemScope itemScope = (LazyItemScope) arg1;
-                    H.p_2 composer = (H.p_2) arg2;
+                    runtime.Composer composer = (runtime.Composer) arg2;
                     int changed = ((Number) arg3).intValue();
                     o2.i_2.f(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.A()) {
@@ -242,7 +242,7 @@ public final class ListItemsLambda implements n2.f_2 {
             case 2:
                 {
                     LazyItemScope itemScope = (LazyItemScope) arg1;
-                    H.p_2 composer = (H.p_2) arg2;
+                    runtime.Composer composer = (runtime.Composer) arg2;
                     int changed = ((Number) arg3).intValue();
                     o2.i_2.f(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.A()) {
@@ -284,7 +284,7 @@ public final class ListItemsLambda implements n2.f_2 {
                         // else path opens two, which it closes with two p(false) calls.
                         if (((NewOrderState) uiFlow.getValue()).loadingProducts) {
                             composer.T(-255074619);
-                            y2_2.a(androidx.compose.foundation.layout.b_2.n(modifierCompanion, 18), 0L, 2, 0L, 0,
+                            ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.b_2.n(modifierCompanion, 18), 0L, 2, 0L, 0,
                                     composer, 390, 26);
                             composer.p(false);
                         } else {
@@ -340,7 +340,7 @@ public final class ListItemsLambda implements n2.f_2 {
                     // Runs in a u_2 card scope rather than a LazyItemScope, so the caller must
                     // pass a different first argument for kind 3 than for the other kinds.
                     u_2 cardScope = (u_2) arg1;
-                    H.p_2 composer = (H.p_2) arg2;
+                    runtime.Composer composer = (runtime.Composer) arg2;
                     int changed = ((Number) arg3).intValue();
                     o2.i_2.f(cardScope, "$this$AppCard");
                     if ((changed & 0x11) == 16 && composer.A()) {
@@ -450,17 +450,17 @@ public final class ListItemsLambda implements n2.f_2 {
             case 4:
                 {
                     LazyItemScope itemScope = (LazyItemScope) arg1;
-                    H.p_2 composer = (H.p_2) arg2;
+                    runtime.Composer composer = (runtime.Composer) arg2;
                     int changed = ((Number) arg3).intValue();
                     o2.i_2.f(itemScope, "$this$item");
                     // The skip test is inverted here. The drawing path runs first and returns
                     // early, and only the skip path reaches composer.O() at the bottom.
                     if ((changed & 0x11) != 16 || !composer.A()) {
-                        t0_2 scrollState = k0.c_2.C(composer);
+                        ScrollState scrollState = k0.c_2.C(composer);
                         // The row is wrapped in a scroll modifier built from the state that
                         // k0.c_2.C returns, and its chips are spaced by 8.
                         T.q_2 scrollModifier = T.a_2.b(modifierCompanion,
-                                new androidx.compose.foundation.e_2(scrollState, false, null, true, false));
+                                new androidx.compose.foundation.ScrollingLayoutElement(scrollState, false, null, true, false));
                         q.b_2 arrangement = q.k_2.a;
                         P_2 rowPolicy = O_2.a(new q.h_2(8), T.b_2.m, composer, 6);
                         int compositeKey = composer.P_3;
@@ -554,7 +554,7 @@ public final class ListItemsLambda implements n2.f_2 {
             default:
                 {
                     LazyItemScope itemScope = (LazyItemScope) arg1;
-                    H.p_2 composer = (H.p_2) arg2;
+                    runtime.Composer composer = (runtime.Composer) arg2;
                     int changed = ((Number) arg3).intValue();
                     o2.i_2.f(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.A()) {

@@ -65,7 +65,7 @@ public final class SummaryCardsLambda implements n2.f_2 {
             case 0:
                 {
                     LazyItemScope itemScope = (LazyItemScope) arg1;
-                    H.p_2 composer = (H.p_2) arg2;
+                    runtime.Composer composer = (runtime.Composer) arg2;
                     int changed = ((Number) arg3).intValue();
                     o2.i_2.f(itemScope, "$this$item");
                     // The body is skipped through composer.O() only when the masked flags equal 16
@@ -99,7 +99,7 @@ public final class SummaryCardsLambda implements n2.f_2 {
                         // The count is turned into text by concatenation, so 7 becomes "7 Orders".
                         // The sales value goes through Formatters.formatMoney instead.
                         String shopOrders = summary.today.orders + " Orders";
-                        g0.f_2 cartIcon = DraftJsonReader.shoppingCartIcon;
+                        androidx.compose.ui.graphics.vector.ImageVector cartIcon = DraftJsonReader.shoppingCartIcon;
                         // The icon sits in a static field shared by every instance and kind. The
                         // path below runs only while that field is null, and the result is written
                         // back to the field.
@@ -166,7 +166,7 @@ public final class SummaryCardsLambda implements n2.f_2 {
             default:
                 {
                     LazyItemScope itemScope = (LazyItemScope) arg1;
-                    H.p_2 composer = (H.p_2) arg2;
+                    runtime.Composer composer = (runtime.Composer) arg2;
                     int changed = ((Number) arg3).intValue();
                     o2.i_2.f(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.A()) {

@@ -11,11 +11,7 @@ import app.api2.User;
 import com.rallanor.salesman.NinsaApp;
 
 public final class OrderContent {
-  public static void render(int changed, composition.Composer composer) {
-    render(changed, (H.p_2) composer);
-  }
-
-  public static void render(int changed, H.p_2 $composer) {
+  public static void render(int changed, runtime.Composer $composer) {
     Context context = (Context) $composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
     NinsaApp ninsaApp = (NinsaApp) context.getApplicationContext();
     User user = (User) androidx.compose.runtime.SnapshotStateKt.collectAsState(ninsaApp.container.getSession().getUser(), $composer).getValue();

@@ -1,6 +1,6 @@
 /*
  * Renders a text or layout chosen by kind from one untyped data value, each under the same skip
- * test on the flags. Kind 0 shows a NavItem label. Kind 1 wraps a P.a_2 content in a column. Kind
+ * test on the flags. Kind 0 shows a NavItem label. Kind 1 wraps a runtime.state.ComposableFunction content in a column. Kind
  * 2 shows the discard warning for a queued order. Any other kind shows an order line from a
  * JSONObject. data must be the type its kind casts to.
  */
@@ -24,7 +24,7 @@ public final class OrderTextContent implements n2.e_2 {
   @Override
   public final Object i(Object arg1, Object arg2) { switch (kind) {
     case 0: {
-      final H.p_2 $composer = (H.p_2) arg1;
+      final runtime.Composer $composer = (runtime.Composer) arg1;
       // With flags 2 or 6 the low two bits are 2, so when $composer.A() is true only $composer.O()
       // runs and nothing is drawn.
       if ((((Number) arg2).intValue() & 3) == 2 && $composer.A()) {
@@ -37,7 +37,7 @@ public final class OrderTextContent implements n2.e_2 {
     }
     // Column around the captured content.
     case 1: {
-      final H.p_2 $composer = (H.p_2) arg1;
+      final runtime.Composer $composer = (runtime.Composer) arg1;
       if ((((Number) arg2).intValue() & 3) == 2 && $composer.A()) {
         $composer.O();
       } else {
@@ -67,13 +67,13 @@ public final class OrderTextContent implements n2.e_2 {
         // The content receives the column scope and flags 6, so its h must accept a q.u_2 scope
         // and an Integer.
         Integer flags = 6;
-        ((P.a_2) this.data).h(columnScope, $composer, flags);
+        ((runtime.state.ComposableFunction) this.data).h(columnScope, $composer, flags);
         $composer.p(true);
       }
       return c2.o_2.a;
     }
     case 2: {
-      final H.p_2 $composer = (H.p_2) arg1;
+      final runtime.Composer $composer = (runtime.Composer) arg1;
       if ((((Number) arg2).intValue() & 3) == 2 && $composer.A()) {
         $composer.O();
       } else {
@@ -87,14 +87,14 @@ public final class OrderTextContent implements n2.e_2 {
       return c2.o_2.a;
     }
     default: {
-      final H.p_2 $composer = (H.p_2) arg1;
+      final runtime.Composer $composer = (runtime.Composer) arg1;
       if ((((Number) arg2).intValue() & 3) == 2 && $composer.A()) {
         $composer.O();
       } else {
         JSONObject obj = (JSONObject) this.data;
         // optString and optDouble do not throw on missing keys. A missing order_number gives an
         // empty string and a missing balance gives NaN, which is then formatted.
-        X2.b(obj.optString("order_number") + " \u00b7 due " + b2.a_2.e(obj.optDouble("balance")), null, 0L,
+        X2.b(obj.optString("order_number") + " \u00b7 due " + format.Formatters.formatMoney(obj.optDouble("balance")), null, 0L,
             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
       }
       return c2.o_2.a;

@@ -8,16 +8,22 @@
  */
 package app.orders.ui;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import B0.K_2;
 
 import B1.y_2;
 
 import E.A2_2;
-import E.J1_2;
+import androidx.compose.material3.IconKt;
 import E.X2;
 import E.a3;
 import E.b3;
-import E.e2_2;
+import androidx.compose.material3.NavigationBarKt;
 
 import H.c0_2;
 import H.n0_2;
@@ -35,10 +41,10 @@ import q.P_2;
 import E.V1_2;
 import E.h0_2;
 import E.j0_2;
-import E.y2_2;
+import androidx.compose.material3.ProgressIndicatorKt;
 
 import H.V0_2;
-import H.W0_2;
+import androidx.compose.runtime.CompositionLocal;
 import H.W_2;
 
 import graphics.L_2;
@@ -98,7 +104,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
   /**
    * Fixes kind 1, with the icon as payload and the title as state.
    */
-  public OrdersScreenContent(g0.f_2 icon, String text) {
+  public OrdersScreenContent(androidx.compose.ui.graphics.vector.ImageVector icon, String text) {
     this.kind = 1;
     this.payload = icon;
     this.state = text;
@@ -116,7 +122,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
     switch (kind) {
     // Content shown for the item whose route matches.
     case 0: {
-      final H.p_2 $composer = (H.p_2) arg1;
+      final runtime.Composer $composer = (runtime.Composer) arg1;
       if ((((Number) arg2).intValue() & 3) == 2 && $composer.A()) {
         $composer.O();
       } else {
@@ -132,8 +138,8 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
           // loop breaks after it, and no match draws nothing.
           if (((NavItem) iterator.next()).route.equals((String) state)) {
             C navController = (C) payload;
-            e2_2.a(null, a0.u_2.c, 0L, 0, null,
-                P.f_2.b(-260535854, new OrdersScreenContent((String) state, 0, navController), $composer), $composer,
+            NavigationBarKt.NavigationBar(null, a0.u_2.c, 0L, 0, null,
+                ComposableLambdaKt.rememberComposableLambda(-260535854, new OrdersScreenContent((String) state, 0, navController), $composer), $composer,
                 199728);
             break;
           }
@@ -143,7 +149,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
     }
     // Row with an icon and a title.
     case 1: {
-      final H.p_2 $composer = (H.p_2) arg1;
+      final runtime.Composer $composer = (runtime.Composer) arg1;
       if ((((Number) arg2).intValue() & 3) == 2 && $composer.A()) {
         $composer.O();
       } else {
@@ -170,7 +176,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
         }
         H.d_2.S($composer, materialized, s0.i_2.c);
         T.q_2 iconModifier = androidx.compose.foundation.layout.b_2.n(modifier, 18);
-        J1_2.a((g0.f_2) payload, null, iconModifier, 0L, $composer, 432, 8);
+        IconKt.Icon((androidx.compose.ui.graphics.vector.ImageVector) payload, null, iconModifier, 0L, $composer, 432, 8);
         // The title style is field n of the composer's current value for b3.a, read on every draw,
         // and the weight is fixed to G0.k_2.i.
         K_2 textStyle = ((a3) $composer.k(b3.a)).n;
@@ -183,7 +189,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
     }
     // Submit confirmation with the order total.
     case 2: {
-      final H.p_2 $composer = (H.p_2) arg1;
+      final runtime.Composer $composer = (runtime.Composer) arg1;
       if ((((Number) arg2).intValue() & 3) == 2 && $composer.A()) {
         $composer.O();
       } else {
@@ -215,14 +221,14 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
         G0.k_2 orderFontWeight = G0.k_2.h;
         X2.b(order.shopName, null, 0L, 0L, null, orderFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             $composer, 196608, 0, 131038);
-        X2.b("Total:", null, a2.a_2.k, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        X2.b("Total:", null, app.ui.theme.AppColors.TextSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             null, $composer, 6, 0, 131066);
         // The formatted total is drawn at size 24 with weight G0.k_2.i, larger than the labels
         // above it.
-        String total = b2.a_2.e(((NewOrderState) ((c0_2) payload).getValue()).total());
+        String total = format.Formatters.formatMoney(((NewOrderState) ((c0_2) payload).getValue()).total());
         long fontSize = y_2.S(24);
         G0.k_2 totalFontWeight = G0.k_2.i;
-        X2.b(total, null, a2.a_2.a, fontSize, null, totalFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        X2.b(total, null, app.ui.theme.AppColors.Primary, fontSize, null, totalFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             null, $composer, 199680, 0, 131026);
         $composer.p(true);
       }
@@ -230,7 +236,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
     }
     // Button whose click is remembered per view model.
     default: {
-      final H.p_2 $composer = (H.p_2) arg1;
+      final runtime.Composer $composer = (runtime.Composer) arg1;
       if ((((Number) arg2).intValue() & 3) == 2 && $composer.A()) {
         $composer.O();
       } else {
@@ -293,7 +299,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
      */
     private final Object buildCheckedOption(Object first, Object second, Object third) {
         Q_2 rowScope = (Q_2) first;
-        H.p_2 composer = (H.p_2) second;
+        runtime.Composer composer = (runtime.Composer) second;
         int intValue = ((Number) third).intValue();
         o2.i_2.f(rowScope, "$this$TextButton");
         // Skip test: composer.O() replaces the body only when bit 0 is clear, bit 4 is set and
@@ -321,7 +327,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
      */
     private final Object buildContactCard(Object first, Object second, Object third) {
         q.u_2 cardScope = (q.u_2) first;
-        H.p_2 composer = (H.p_2) second;
+        runtime.Composer composer = (runtime.Composer) second;
         int intValue = ((Number) third).intValue();
         o2.i_2.f(cardScope, "$this$AppCard");
         if ((intValue & 17) == 16 && composer.A()) {
@@ -398,7 +404,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                 A.m_2.p(textColumnKey, composer, textColumnKey, setCompositeKey);
             }
             H.d_2.S(composer, textColumnModifier, setModifier);
-            W0_2 typographyKey = b3.a;
+            CompositionLocal typographyKey = b3.a;
             // The title takes typography property h read through b3.a. The summary and details
             // below use property l with AppColors.textMuted.
             K_2 titleStyle = ((a3) composer.k(typographyKey)).h;
@@ -432,7 +438,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                 // Each row fills the width and is clipped to an 8-unit rounded shape before
                 // clickable is applied, so the clickable modifier works inside the clipped
                 // outline.
-                T.q_2 clippedModifier = k0.c_2.l(androidx.compose.foundation.layout.b_2.a, v.e_2.a(8));
+                T.q_2 clippedModifier = k0.c_2.l(androidx.compose.foundation.layout.b_2.a, RoundedCornerShapeKt.RoundedCornerShape(8));
                 composer.T(-1524683281);
                 Context context = (Context) this.dependency;
                 // The click action is rebuilt only when context or phone reports a change, or when
@@ -475,7 +481,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                 }
                 H.d_2.S(composer, phoneRowModifier, s0.i_2.c);
                 // Phone icon is built once and cached.
-                g0.f_2 phoneIcon = AppIcons.phoneIcon;
+                androidx.compose.ui.graphics.vector.ImageVector phoneIcon = AppIcons.phoneIcon;
                 // The first call builds the 24 by 24 vector from path commands and stores it in
                 // AppIcons.phoneIcon. Later rows and later calls reuse the stored instance instead
                 // of rebuilding it.
@@ -507,7 +513,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                 long primaryColor = AppColors.primary;
                 // The icon is 18 units square and tinted with AppColors.primary, the same colour
                 // passed to the phone number text beside it.
-                J1_2.a(phoneIcon, null, androidx.compose.foundation.layout.b_2.n(modifierCompanion, 18), primaryColor,
+                IconKt.Icon(phoneIcon, null, androidx.compose.foundation.layout.b_2.n(modifierCompanion, 18), primaryColor,
                         composer, 432, 0);
                 q.c_2.a(composer, androidx.compose.foundation.layout.b_2.r(spacing));
                 X2.b(phone, null, primaryColor, 0L, null, G0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -545,7 +551,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
             case 0:
                 {
                     Q_2 rowScope = (Q_2) first;
-                    H.p_2 composer = (H.p_2) second;
+                    runtime.Composer composer = (runtime.Composer) second;
                     int intValue = ((Number) third).intValue();
                     o2.i_2.f(rowScope, "$this$NavigationBar");
                     // When bits 1 and 2 are both clear, the flags are filled in from the scope: 4
@@ -586,9 +592,9 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                             // The icon and label contents are wrapped with fixed integer keys
                             // -414496625 and -1536039214. New content objects are created on each
                             // call.
-                            P.a_2 iconContent = P.f_2.b(-414496625, new NavItemIcon(navItem, isNewOrder, currentRoute),
+                            runtime.state.ComposableFunction iconContent = ComposableLambdaKt.rememberComposableLambda(-414496625, new NavItemIcon(navItem, isNewOrder, currentRoute),
                                     composer);
-                            P.a_2 labelContent = P.f_2.b(-1536039214, new OrderTextContent(0, navItem), composer);
+                            runtime.state.ComposableFunction labelContent = ComposableLambdaKt.rememberComposableLambda(-1536039214, new OrderTextContent(0, navItem), composer);
                             long selectedTextColor = AppColors.primary;
                             long indicatorColor = AppColors.navIndicator;
                             // itemColor comes from a0.u_2.g. When it is not 16L it fills the
@@ -639,7 +645,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                             // A new V1_2 is built for each item from the resolved colours. The
                             // flags argument keeps only bits 1 to 3 of the incoming flags
                             // (intValue & 0xe) and adds the fixed bits 0x180c00.
-                            e2_2.b(rowScope, selected, onClick, iconContent, null, false, labelContent, false,
+                            NavigationBarKt.NavigationBarItem(rowScope, selected, onClick, iconContent, null, false, labelContent, false,
                                     new V1_2(selectedIconColor, selectedTextColor, indicatorColor, unselectedIconColor,
                                             unselectedTextColor, disabledIconColor, disabledTextColor),
                                     null, composer, intValue & 0xe | 0x180c00);
@@ -653,7 +659,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                     // focused Boolean, dependency is the state holding the field text, and first
                     // is the inner text field to be drawn.
                     n2.e_2 innerTextField = (n2.e_2) first;
-                    H.p_2 composer = (H.p_2) second;
+                    runtime.Composer composer = (runtime.Composer) second;
                     int intValue = ((Number) third).intValue();
                     o2.i_2.f(innerTextField, "inner");
                     if ((intValue & 6) == 0) {
@@ -672,7 +678,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                         float borderWidth = ((Boolean) focusedState.getValue()).booleanValue() ? (float) 2 : 1;
                         long borderColor = ((Boolean) focusedState.getValue()).booleanValue() ? AppColors.primary
                                 : AppColors.borderLight;
-                        v.d_2 shape = v.e_2.a(10);
+                        RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(10);
                         S_2 borderBrush = new S_2(borderColor);
                         T.q_2 borderedModifier = baseModifier.j(new BorderModifierNodeElement(borderWidth, borderBrush,
                                 shape));
@@ -719,7 +725,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
             case 2:
                 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) first;
-                    H.p_2 composer = (H.p_2) second;
+                    runtime.Composer composer = (runtime.Composer) second;
                     int intValue = ((Number) third).intValue();
                     o2.i_2.f(itemScope, "$this$item");
                     if ((intValue & 17) == 16 && composer.A()) {
@@ -754,7 +760,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
             case 3:
                 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) first;
-                    H.p_2 composer = (H.p_2) second;
+                    runtime.Composer composer = (runtime.Composer) second;
                     int intValue = ((Number) third).intValue();
                     o2.i_2.f(itemScope, "$this$item");
                     if ((intValue & 17) == 16 && composer.A()) {
@@ -768,7 +774,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                         // paint AppColors.noticeBackground, then pad by 12. Because the padding
                         // comes last, it stays inside the coloured, clipped area.
                         T.q_2 noticeModifier = androidx.compose.foundation.layout.a_2.h(
-                                androidx.compose.foundation.a_2.a(k0.c_2.l(fillElement, v.e_2.a(cornerSize)),
+                                androidx.compose.foundation.a_2.a(k0.c_2.l(fillElement, RoundedCornerShapeKt.RoundedCornerShape(cornerSize)),
                                         AppColors.noticeBackground, L_2.a_3),
                                 cornerSize);
                         T.h_2 centerVertically = T.b_2.n;
@@ -792,7 +798,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                         }
                         H.d_2.S(composer, rowModifier, s0.i_2.c);
                         // Info icon is built once and cached.
-                        g0.f_2 infoIcon = M2.d_2.b_3;
+                        androidx.compose.ui.graphics.vector.ImageVector infoIcon = M2.d_2.b_3;
                         // The info icon is built from path commands on first use and stored in
                         // M2.d_2.b_3. Later notices reuse that instance.
                         if (infoIcon == null) {
@@ -824,7 +830,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                             M2.d_2.b_3 = infoIcon;
                         }
                         long contentColor = AppColors.noticeContent;
-                        J1_2.a(infoIcon, null, null, contentColor, composer, 48, 4);
+                        IconKt.Icon(infoIcon, null, null, contentColor, composer, 48, 4);
                         q.c_2.a(composer, androidx.compose.foundation.layout.b_2.r(8));
                         // Weight 1 gives the message all the width left after the icon and the
                         // 8-unit spacer, which keeps the dismiss button at the row's end.
@@ -854,7 +860,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
             case 4:
                 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) first;
-                    H.p_2 composer = (H.p_2) second;
+                    runtime.Composer composer = (runtime.Composer) second;
                     int intValue = ((Number) third).intValue();
                     o2.i_2.f(itemScope, "$this$item");
                     if ((intValue & 17) == 16 && composer.A()) {
@@ -891,7 +897,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                                 A.m_2.p(boxKey, composer, boxKey, setCompositeKey);
                             }
                             H.d_2.S(composer, boxModifier, s0.i_2.c);
-                            y2_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+                            ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
                             // p(true) pairs with the box's X() and p(false) pairs with the
                             // T(-1985403305) bracket.
                             composer.p(true);
@@ -931,7 +937,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                     // items are listed and dependency is the OrderSummary that supplies the total
                     // and item count.
                     q.u_2 cardScope = (q.u_2) first;
-                    H.p_2 composer = (H.p_2) second;
+                    runtime.Composer composer = (runtime.Composer) second;
                     int intValue = ((Number) third).intValue();
                     o2.i_2.f(cardScope, "$this$AppCard");
                     // Same skip test as the other branches, written the other way round. The card
@@ -1040,7 +1046,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                             // The line total is taken as stored in orderItem.lineTotal. It is not
                             // recomputed here from quantity and unit price.
                             X2.b(PriceFormatter.formatAmount(orderItem.lineTotal), null, 0L, 0L, null, itemWeight, null,
-                                    0L, null, new M0.i_2(6), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130526);
+                                    0L, null, new androidx.compose.ui.text.style.TextAlign(6), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130526);
                             // Closes the item row. Each pass opens and closes two nodes, the row
                             // and its column.
                             composer.p(true);
@@ -1095,7 +1101,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
             case 6:
                 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) first;
-                    H.p_2 composer = (H.p_2) second;
+                    runtime.Composer composer = (runtime.Composer) second;
                     int intValue = ((Number) third).intValue();
                     o2.i_2.f(itemScope, "$this$item");
                     if ((intValue & 17) == 16 && composer.A()) {
@@ -1158,7 +1164,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
             case 7:
                 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) first;
-                    H.p_2 composer = (H.p_2) second;
+                    runtime.Composer composer = (runtime.Composer) second;
                     int intValue = ((Number) third).intValue();
                     o2.i_2.f(itemScope, "$this$item");
                     if ((intValue & 17) == 16 && composer.A()) {
@@ -1186,7 +1192,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                         // The button fills the width. Its content is built by StateContent
                         // from the same paged state with selector 6.
                         A2_2.f((n2.a_2) loadMoreRef, fillElement, enabled, null, null, null, null, null, null,
-                                P.f_2.b(1506366193, new StateContent(pagedState, 6), composer), composer, 805306416,
+                                ComposableLambdaKt.rememberComposableLambda(1506366193, new StateContent(pagedState, 6), composer), composer, 805306416,
                                 504);
                     }
                     return unit;
@@ -1194,7 +1200,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
             case 8:
                 {
                     Q_2 rowScope = (Q_2) first;
-                    H.p_2 composer = (H.p_2) second;
+                    runtime.Composer composer = (runtime.Composer) second;
                     int intValue = ((Number) third).intValue();
                     o2.i_2.f(rowScope, "$this$Button");
                     if ((intValue & 17) == 16 && composer.A()) {
@@ -1203,7 +1209,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                         // Payment button content for index 8. capturedValue is the state holding
                         // the entered amount text and dependency is a JSONObject read for its
                         // balance.
-                        J1_2.a(DraftJsonReader.paymentIcon(), null, null, 0L, composer, 48, 12);
+                        IconKt.Icon(DraftJsonReader.paymentIcon(), null, null, 0L, composer, 48, 12);
                         q.c_2.a(composer, androidx.compose.foundation.layout.b_2.r(8));
                         String amountText = (String) ((c0_2) capturedValue).getValue();
                         o2.i_2.f(amountText, "<this>");
@@ -1247,7 +1253,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                     // Statistic card for every other index. capturedValue is the caption and
                     // dependency is the PeriodStat that supplies the total and order count.
                     q.u_2 cardScope = (q.u_2) first;
-                    H.p_2 composer = (H.p_2) second;
+                    runtime.Composer composer = (runtime.Composer) second;
                     int intValue = ((Number) third).intValue();
                     o2.i_2.f(cardScope, "$this$AppCard");
                     if ((intValue & 17) == 16 && composer.A()) {
@@ -1276,7 +1282,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                         }
                         H.d_2.S(composer, columnModifier, s0.i_2.c);
                         long mutedColor = AppColors.textMuted;
-                        W0_2 typographyKey = b3.a;
+                        CompositionLocal typographyKey = b3.a;
                         K_2 captionStyle = ((a3) composer.k(typographyKey)).l;
                         X2.b((String) capturedValue, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, captionStyle, composer, 384, 0, 65530);

@@ -1,0 +1,7 @@
+/*
+ * Stand-in (UI, foundation): ScrollState (a plain value).
+ */
+package androidx.compose.foundation;
+
+public class ScrollState {
+}

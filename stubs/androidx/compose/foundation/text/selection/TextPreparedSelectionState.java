@@ -1,0 +1,8 @@
+/*
+ * Stand-in (UI, text): TextPreparedSelectionState (a = cached x position).
+ */
+package androidx.compose.foundation.text.selection;
+
+public class TextPreparedSelectionState {
+    public Object a;
+}

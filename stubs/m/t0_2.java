@@ -1,7 +1,0 @@
-/*
- * Stand-in (UI, foundation): ScrollState (a plain value).
- */
-package m;
-
-public class t0_2 {
-}

@@ -1,7 +1,0 @@
-/*
- * Stand-in (UI, foundation layout): PaddingValues (a plain value).
- */
-package q;
-
-public class K_2 {
-}
