@@ -34,7 +34,7 @@ import layout.ModifierSize;
 
 import resources.IconFactory;
 
-import httpsupport.Util;
+import okhttp3.internal.Util;
 
 import okhttp3.RequestBody;
 

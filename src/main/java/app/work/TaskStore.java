@@ -330,7 +330,7 @@ public final class TaskStore implements H0_2 {
      * Removing the call from the running deque under the monitor throws AssertionError when the
      * call is not there, for example when it is finished twice.
      */
-    public void finished(I2.h_2 call) {
+    public void finished(okhttp3.internal.connection.RealCall.AsyncCall call) {
         i_2.f(call, "call");
         ArrayDeque runningCalls = (ArrayDeque) this.runningQueue;
         synchronized (this) {
@@ -338,7 +338,7 @@ public final class TaskStore implements H0_2 {
                 throw new AssertionError("Call wasn't in-flight!");
             }
         }
-        byte[] emptyBytes = F2.b_2.a;
+        byte[] emptyBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
         ArrayList arrayList = new ArrayList();
         synchronized (this) {
             Iterator it = ((ArrayDeque) this.readyQueue).iterator();
@@ -365,7 +365,7 @@ public final class TaskStore implements H0_2 {
                 if (((ThreadPoolExecutor) this.store) == null) {
                     // Core size 0 with a SynchronousQueue hands each task to an idle thread or
                     // starts a new one, and idle threads exit after 60 seconds.
-                    this.store = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue(), new F2.a_2(F2.b_2.g + " Dispatcher", false));
+                    this.store = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue(), okhttp3.internal.Util.threadFactory(okhttp3.internal.Util.okHttpName + " Dispatcher", false));
                 }
                 i_2.c((ThreadPoolExecutor) this.store);
             }
