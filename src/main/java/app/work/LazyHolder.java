@@ -10,6 +10,7 @@ import H.W_2;
 import H.j0_2;
 
 import androidx.work.impl.WorkDatabase_Impl;
+import androidx.work.impl.model.SystemIdInfoDao_Impl;
 
 import java.lang.ref.Reference;
 import java.lang.ref.ReferenceQueue;
@@ -47,7 +48,7 @@ public final class LazyHolder implements Q.m_2 {
 
     public LazyHolder(WorkDatabase_Impl workDatabase_Impl) {
         this.source = workDatabase_Impl;
-        this.lazy = new SystemIdInfoDao(workDatabase_Impl, 3);
+        this.lazy = new SystemIdInfoDao_Impl(workDatabase_Impl);
     }
 
     public LazyHolder(E_2 source, F_2 holder) {

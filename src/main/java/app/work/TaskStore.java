@@ -23,6 +23,8 @@ import android.net.NetworkCapabilities;
 import androidx.room.RoomSQLiteQuery;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
+import androidx.work.impl.model.SystemIdInfo;
+import androidx.work.impl.model.SystemIdInfoDao;
 
 import app.api.ApiClient;
 import app.api2.QueuedOrder;
@@ -312,7 +314,7 @@ public final class TaskStore implements H0_2 {
     }
 
     public void execute(Runnable runnable) {
-        ((K1.h_2) this.store).execute(runnable);
+        ((androidx.work.impl.utils.taskexecutor.SerialExecutor) this.store).execute(runnable);
     }
 
     public ApiClient getState() {
@@ -397,7 +399,7 @@ public final class TaskStore implements H0_2 {
                 String workSpecId = cursor.getString(workSpecIdColumn);
                 int generation = cursor.getInt(generationColumn);
                 int systemId = cursor.getInt(systemIdColumn);
-                systemIdInfo = new SystemIdInfo(generation, systemId, workSpecId);
+                systemIdInfo = new SystemIdInfo(workSpecId, generation, systemId);
             }
         } finally {
             cursor.close();
@@ -415,7 +417,7 @@ public final class TaskStore implements H0_2 {
         workDatabase.assertNotSuspendingTransaction();
         workDatabase.beginTransaction();
         try {
-            ((SystemIdInfoDao) this.readyQueue).insert(systemIdInfo);
+            ((SystemIdInfoDao) this.readyQueue).insertSystemIdInfo(systemIdInfo);
             workDatabase.setTransactionSuccessful();
         } finally {
             workDatabase.endTransaction();
