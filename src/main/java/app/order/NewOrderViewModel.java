@@ -11,8 +11,8 @@ package app.order;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.P_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
 import app.api.ApiClient;
 import app.api2.DraftStore;
@@ -38,7 +38,7 @@ import org.json.JSONObject;
 import y2.I_2;
 import y2.T_2;
 
-public final class NewOrderViewModel extends W_2 {
+public final class NewOrderViewModel extends ViewModel {
       public final ApiClient repo;
       public final TaskStore connectivity;
       public final Context appContext;
@@ -89,9 +89,9 @@ public final class NewOrderViewModel extends W_2 {
         // publicState refers to the same object as state.
         this.publicState = this.state;
         loadShops();
-        // LoadSavedListAction is launched on the P_2.i(this) scope after loadShops has launched
+        // LoadSavedListAction is launched on the view model's scope after loadShops has launched
         // RefreshPricesAction on the same scope.
-        v2.v_2.s(P_2.i(this), null, null, new LoadSavedListAction(this, null), 3);
+        v2.v_2.s(ViewModelKt.getViewModelScope(this), null, null, new LoadSavedListAction(this, null), 3);
     }
 
     // Replaces the product list and drops draft quantities of products that are no longer in it.
@@ -245,7 +245,7 @@ public final class NewOrderViewModel extends W_2 {
         // Mask 4047 sets loadingProducts to true and clears productsError.
         while (!mutableStateFlow.i(value = mutableStateFlow.getValue(), NewOrderState.copy((NewOrderState)value, null, null, null, null, true, null, null, null, null, false, false, null, 4047))) {
         }
-        v2.v_2.s(P_2.i(this), null, null, new RefreshPricesAction(this, null), 3);
+        v2.v_2.s(ViewModelKt.getViewModelScope(this), null, null, new RefreshPricesAction(this, null), 3);
     }
 
     public final void retryLoadShops() {

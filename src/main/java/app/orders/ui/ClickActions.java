@@ -18,7 +18,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModelKt;
 
 import n1.C;
 
@@ -90,9 +90,9 @@ public final class ClickActions implements n2.a_2 {
     case 8: {
       ((c0_2) data).setValue(Boolean.FALSE);
       app.product.ProductViewModel viewModel = (app.product.ProductViewModel) otherObject;
-      // This job runs in the scope that P_2.i gives for the view model, not in a captured target
+      // This job runs in the view model's scope, not in a captured target
       // scope like the other launching kinds.
-      v_2.s(P_2.i(viewModel), null, null, new app.product.RefreshLambda(viewModel, null), 3);
+      v_2.s(ViewModelKt.getViewModelScope(viewModel), null, null, new app.product.RefreshLambda(viewModel, null), 3);
       return c2.o_2.a;
     }
     default: {
