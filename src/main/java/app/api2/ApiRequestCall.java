@@ -56,7 +56,7 @@ import okhttp3.internal.connection.RealCall;
 
 import helpers.TokenRefresher;
 
-import common.CleaningIconCache;
+import kotlin.ResultKt;
 
 import common.InfoIconCache;
 
@@ -109,7 +109,7 @@ public final class ApiRequestCall extends SuspendLambda implements DoubleArgLamb
         try {
             // When resumed with a failure result, that failure is rethrown before any request is
             // built.
-            CleaningIconCache.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             // Leading slashes on the path are trimmed, so "/orders" and "orders" produce the same
             // URL.
             String str = System.getProperty("store.api.base", "https://store.example/api/") + StringUtils.trimStart(this.path, '/');

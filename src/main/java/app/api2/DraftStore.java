@@ -17,8 +17,8 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import M2.CleaningIconCache;
-import c2.ResultFailure;
+import kotlin.ResultKt;
+import kotlin.Result;
 import app.payments.DraftJsonReader;
 
 public final class DraftStore implements app.data.ProductCache {
@@ -48,11 +48,11 @@ public final class DraftStore implements app.data.ProductCache {
             try {
                 parsed = DraftJsonReader.readDraft(new JSONObject(raw));
             } catch (Throwable t) {
-                // A thrown parse error goes to CleaningIconCache.recover; if that yields a
-                // ResultFailure, draft stays null.
-                parsed = CleaningIconCache.recover(t);
+                // A thrown parse error goes to ResultKt.createFailure; if that yields a
+                // Result.Failure, draft stays null.
+                parsed = ResultKt.createFailure(t);
             }
-            if (!(parsed instanceof ResultFailure)) {
+            if (!(parsed instanceof Result.Failure)) {
                 draft = (OrderDraft) parsed;
             }
             // A stored draft owned by another user is not returned, but it is also left in place

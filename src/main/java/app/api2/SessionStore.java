@@ -22,9 +22,9 @@ import flow.MutableValues;
 
 import arrays.ByteArrays;
 
-import common.CleaningIconCache;
+import kotlin.ResultKt;
 
-import core.ResultFailure;
+import kotlin.Result;
 
 import text.Encodings;
 
@@ -64,11 +64,11 @@ public final class SessionStore {
                 byte[] plain = cipher.doFinal(ByteArrays.copyRange(12, decoded.length, decoded));
                 result = new String(plain, Encodings.UTF_8);
             } catch (Throwable th) {
-                result = CleaningIconCache.createFailure(th);
+                result = ResultKt.createFailure(th);
             }
-            // A ResultFailure marks a caught exception, so only a successful decryption gives a
+            // A Result.Failure marks a caught exception, so only a successful decryption gives a
             // non-null token.
-            str = (String) (true ^ (result instanceof ResultFailure) ? result : null);
+            str = (String) (true ^ (result instanceof Result.Failure) ? result : null);
         }
         this.token = str;
         MutableValue mutableValue = this.mutableUser;
@@ -81,9 +81,9 @@ public final class SessionStore {
             try {
                 parsed = BoundedList.parseUser(new JSONObject(string2));
             } catch (Throwable th2) {
-                parsed = CleaningIconCache.createFailure(th2);
+                parsed = ResultKt.createFailure(th2);
             }
-            if (!(parsed instanceof ResultFailure)) {
+            if (!(parsed instanceof Result.Failure)) {
                 storedUser = (User) parsed;
             }
         }

@@ -69,13 +69,13 @@ public final class NewOrderViewModel extends ViewModel {
             Object obj;
             try {
                 JSONArray json = new JSONArray(string);
-                // Parse errors are caught, and a result that is a c2.j_2 or null leaves cached as
+                // Parse errors are caught, and a result that is a Result.Failure or null leaves cached as
                 // d2.v_2.d, so the screen starts without cached products instead of failing.
                 obj = AppIcons.parseProducts(json);
             } catch (Throwable th) {
-                obj = M2.l_2.l(th);
+                obj = kotlin.ResultKt.createFailure(th);
             }
-            cached = (List) (obj instanceof c2.j_2 ? null : obj);
+            cached = (List) (obj instanceof kotlin.Result.Failure ? null : obj);
             if (cached == null) {
                 cached = d2.v_2.d;
             }

@@ -465,10 +465,10 @@ public final class TaskStore implements H0_2 {
                 arrayList.add(QueuedOrderJson.fromJson(entry));
             }
         } catch (Throwable error) {
-            result = M2.l_2.l(error);
+            result = kotlin.ResultKt.createFailure(error);
         }
-        // A caught failure comes back from M2.l_2.l; a c2.j_2 result is treated as no list.
-        List list = (List) (result instanceof c2.j_2 ? null : result);
+        // A caught failure comes back from ResultKt.createFailure; a Result.Failure result is treated as no list.
+        List list = (List) (result instanceof kotlin.Result.Failure ? null : result);
         return list != null ? list : d2.v_2.d;
     }
 
