@@ -5,7 +5,7 @@
  */
 package viewmodel
 
-import M2.l_2
+import app.util.CleaningIconCache
 import androidx.lifecycle.ViewModel
 import app.api.ApiClient
 import app.orders.ui.OrderUiState
@@ -26,7 +26,7 @@ class SyncViewModel(
             val orders = repo.fetchSales()
             _state.value = OrderUiState(orders = orders)
         } catch (e: Exception) {
-            _state.value = _state.value.copy(isLoading = false, error = if (hasOrders) null else l_2.F(e))
+            _state.value = _state.value.copy(isLoading = false, error = if (hasOrders) null else CleaningIconCache.errorMessage(e))
         }
     }
 }

@@ -15,7 +15,7 @@ class SignInLambda(
             holder.repo.changePassword(username, password)
             holder.signedIn.value = true
         } catch (e: Exception) {
-            holder.error.value = M2.l_2.F(e)
+            holder.error.value = app.util.CleaningIconCache.errorMessage(e)
         } finally {
             loadingLive.value = false
         }
