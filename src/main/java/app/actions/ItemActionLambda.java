@@ -6,7 +6,7 @@ package app.actions;
 
 import app.api2.QueuedOrder;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.NoArgLambda;
 

@@ -64,7 +64,7 @@ import text.Encodings;
 
 import text.StringUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class ApiRequestCall extends SuspendLambda implements DoubleArgLambda {
     /**

@@ -10,7 +10,7 @@ import runtime.state.ComposableFunction;
 
 import material.Text;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.TripleArgLambda;
 

@@ -10,7 +10,7 @@ import runtime.ComposeUpdater;
 
 import app.components.IconCache;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.DoubleArgLambda;
 import functions.NoArgLambda;

@@ -18,7 +18,7 @@ import material.Text;
 
 import app.retry.ErrorRetryLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.DoubleArgLambda;
 import functions.NoArgLambda;

@@ -13,7 +13,7 @@ import material.AppButtons;
 import app.api2.QueuedOrder;
 import app.shop.ui.ShopTask;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.DoubleArgLambda;
 import functions.NoArgLambda;

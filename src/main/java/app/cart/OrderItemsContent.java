@@ -21,7 +21,7 @@ import app.api2.QueuedOrder;
 
 import java.util.ArrayList;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.NoArgLambda;
 import functions.QuadArgLambda;

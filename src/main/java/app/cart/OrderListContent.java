@@ -35,7 +35,7 @@ import functions.SingleArgLambda;
 
 import internal.Preconditions;
 
-import core.Unit;
+import kotlin.Unit;
 
 import lazylist.LazyListScope;
 

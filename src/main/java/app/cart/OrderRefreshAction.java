@@ -4,7 +4,7 @@
  */
 package app.cart;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.NoArgLambda;
 

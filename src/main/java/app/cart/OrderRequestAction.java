@@ -24,7 +24,7 @@ import app.api2.QueuedOrder;
 import app.upload.OrderUploadKt;
 import app.work.TaskStore;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 

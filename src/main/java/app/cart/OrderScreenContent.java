@@ -11,7 +11,7 @@ import app.api2.QueuedOrder;
 
 import app.components.IconCache;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.DoubleArgLambda;
 import functions.NoArgLambda;

@@ -55,6 +55,6 @@ public final class ActionButtonContent implements n2.Function2 {
             composer.p(false);
             A2_2.h(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.deliveryConfirmButton, composer, 805306368, 510);
         }
-        return c2.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -87,7 +87,7 @@ public final class ActionButtons implements TripleArgLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ButtonScope TextButton = (ButtonScope) obj;

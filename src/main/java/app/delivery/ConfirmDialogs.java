@@ -34,7 +34,7 @@ public final class ConfirmDialogs implements DoubleArgLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;

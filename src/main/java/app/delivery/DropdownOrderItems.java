@@ -81,6 +81,6 @@ public final class DropdownOrderItems implements n2.Function3 {
                 E.s_2.b(text, onClick, null, null, null, false, null, null, null, composer, 6);
             }
         }
-        return c2.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

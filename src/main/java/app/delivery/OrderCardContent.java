@@ -119,7 +119,7 @@ public final class OrderCardContent implements n2.Function3 {
                         composer.p(false);
                         composer.p(true);
                     }
-                    return c2.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -188,7 +188,7 @@ public final class OrderCardContent implements n2.Function3 {
                         composer.p(false);
                         composer.p(true);
                     }
-                    return c2.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -71,6 +71,6 @@ public final class OrderDialogContent implements n2.Function2 {
             composer.p(false);
             A2_2.h(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.paymentConfirmButton, composer, 805306368, 510);
         }
-        return c2.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -98,7 +98,7 @@ public final class OrderSelectAction implements n2.Function0 {
                         this.orderState.setValue(order);
                         loading.setValue(Boolean.FALSE);
                         ((c0_2) this.pendingResult).setValue(null);
-                        return c2.Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 default:
                     {
@@ -119,7 +119,7 @@ public final class OrderSelectAction implements n2.Function0 {
                                 v_2.s((v2.t_2) this.order, null, null, block, 3);
                             }
                         }
-                        return c2.Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

@@ -60,15 +60,15 @@ public final class PaymentLoadAction implements n2.Function0 {
         // ClassCastException.
         JSONObject order = (JSONObject) this.orderState.getValue();
         if (order == null) {
-            return c2.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         JSONObject selection = (JSONObject) this.selectedId.getValue();
         if (selection == null) {
-            return c2.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         // SubmitPaymentCoroutine gets the selection value and also the selectedId state itself,
         // alongside the other states in this order.
         v_2.s(this.scope, null, null, new SubmitPaymentCoroutine(this.navigator, order, selection, this.sessionToken, this.draftOne, this.draftTwo, this.draftThree, this.draftFour, this.onDone, this.onError, this.retryState, this.selectedId, this.cancelState, this.orderState, this.refreshState, null), 3);
-        return c2.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

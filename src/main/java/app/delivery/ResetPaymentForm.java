@@ -72,6 +72,6 @@ public final class ResetPaymentForm implements NoArgLambda {
         this.requestIdState.setValue(UUID.randomUUID().toString());
         this.resultState.setValue(null);
         this.errorState.setValue(null);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -79,7 +79,7 @@ public final class ShopLoadHandler implements SingleArgLambda {
             JsonPaymentCoroutine coroutine = new JsonPaymentCoroutine(jSONObject, this.entriesState, this.totalState, this.loadingState, this.messageState, this.api, this.countState, null);
             // invoke returns Unit right after this call without reading its result.
             Tasks.launch(this.scope, null, null, coroutine, 3);
-            return core.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

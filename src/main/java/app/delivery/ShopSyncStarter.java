@@ -46,6 +46,6 @@ public final class ShopSyncStarter implements NoArgLambda {
         PaymentStatusCoroutine coroutine = new PaymentStatusCoroutine(this.directoryState, this.ledgerState, this.api, this.loadingState, this.errorState, this.shopsState, this.entriesState, null);
         // Returns Unit right after launch without reading the launch result.
         Tasks.launch(scope, null, null, coroutine, 3);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,6 +43,6 @@ public final class ValueUpdateHandler implements SingleArgLambda {
         this.shopIdState.setValue(valueOf);
         this.countState.setValue(valueOf);
         this.resultState.setValue(null);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class CheckoutScreen implements n2.e_2 {
      */
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        c2.o_2 unit = c2.o_2.a;
+        kotlin.Unit unit = c2.o_2.a;
         c0_2 uiState = this.uiState;
         // Compared by identity with what composer.J returns, to tell that nothing has been kept
         // yet for this slot.

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.api2.OrderDraft;
 import app.api2.Pagination;
-import base.Unit;
+import kotlin.Unit;
 import capture.ContentCaptureHelper;
 import capture.ContentCaptureSessionWrapper;
 import capture.ViewHelper;

@@ -8,7 +8,7 @@ package app.retry;
 import app.cart.OrderViewModel;
 import app.cart.StatusFilterState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.NoArgLambda;
 

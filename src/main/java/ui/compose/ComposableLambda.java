@@ -13,7 +13,7 @@ import runtime.state.ComposableFunction;
 
 import composition.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import theme.AppColors;
 

@@ -115,7 +115,7 @@ public final class DashboardItemsLambda implements n2.f_2 {
     @Override
     public final Object h(Object arg1, Object arg2, Object arg3) {
         T.n_2 modifierCompanion = T.n_2.a;
-        c2.o_2 unit = c2.o_2.a;
+        kotlin.Unit unit = c2.o_2.a;
         // Marker compared with each value read back from composer.J(). A match means nothing has
         // been stored yet, so the callback is built and handed to composer.d0.
         W_2 empty = H.l_2.a;

@@ -57,7 +57,7 @@ public final class SummaryCardsLambda implements n2.f_2 {
      */
     @Override
     public final Object h(Object arg1, Object arg2, Object arg3) {
-        c2.o_2 unit = c2.o_2.a;
+        kotlin.Unit unit = c2.o_2.a;
         Dashboard summary = this.summary;
         Q_2 rowScope = Q_2.a;
         T.n_2 modifierCompanion = T.n_2.a;

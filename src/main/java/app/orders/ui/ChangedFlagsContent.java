@@ -22,7 +22,7 @@ public final class ChangedFlagsContent implements n2.e_2 {
 
   @Override
   public final Object i(Object arg1, Object arg2) {
-    final c2.o_2 $result = c2.o_2.a;
+    final kotlin.Unit $result = c2.o_2.a;
     final int changed = this.changed;
     final int kind = this.kind;
     final H.p_2 $composer = (H.p_2) arg1;

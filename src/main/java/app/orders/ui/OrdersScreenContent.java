@@ -110,7 +110,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
   @Override
   public final Object i(Object arg1, Object arg2) {
     final T.n_2 modifier = T.n_2.a;
-    final c2.o_2 $result = c2.o_2.a;
+    final kotlin.Unit $result = c2.o_2.a;
     final Object payload = this.payload;
     final Object state = this.state;
     switch (kind) {
@@ -538,7 +538,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
         Number parsedAmount = null;
         T.n_2 modifierCompanion = T.n_2.a;
         W_2 composerEmpty = H.l_2.a;
-        c2.o_2 unit = c2.o_2.a;
+        kotlin.Unit unit = c2.o_2.a;
         Object dependency = this.dependency;
         Object capturedValue = this.capturedValue;
         switch (this.screenIndex) {

@@ -32,7 +32,7 @@ import graphics.SolidBrush;
 
 import checks.Preconditions;
 
-import common.Unit;
+import kotlin.Unit;
 
 import functions.TripleArgLambda;
 

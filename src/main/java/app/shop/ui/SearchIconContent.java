@@ -23,7 +23,7 @@ import draw.ModifierSize;
 
 import functions.DoubleArgLambda;
 
-import common.Unit;
+import kotlin.Unit;
 
 public final class SearchIconContent implements DoubleArgLambda {
     public static final SearchIconContent INSTANCE = new SearchIconContent();

@@ -44,7 +44,7 @@ import ui.ModifierCompanion;
 
 import functions.TripleArgLambda;
 
-import common.Unit;
+import kotlin.Unit;
 
 import draw.ModifierSize;
 

@@ -15,7 +15,7 @@ import widgets.InfoIconCache;
 import functions.DoubleArgLambda;
 import functions.SingleArgLambda;
 
-import common.Unit;
+import kotlin.Unit;
 
 public final class ShopFilterContent implements DoubleArgLambda {
     public final String label;

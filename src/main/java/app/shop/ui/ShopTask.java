@@ -23,7 +23,7 @@ import popup.PopupState;
 import functions.NoArgLambda;
 import functions.SingleArgLambda;
 
-import common.Unit;
+import kotlin.Unit;
 
 import checks.Preconditions;
 

@@ -1,8 +1,0 @@
-/*
- * Stand-in (Kotlin library name): kotlin.Unit (the object is c2.o_2.a).
- */
-package base;
-
-public interface Unit {
-    c2.o_2 INSTANCE = c2.o_2.a;
-}
