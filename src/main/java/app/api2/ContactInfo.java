@@ -6,7 +6,7 @@ package app.api2;
 
 import java.util.List;
 
-import o2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactInfo {
     public final String companyName;

@@ -4,7 +4,7 @@
  */
 package app.api2;
 
-import o2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DayStat {
     public final String date;

@@ -10,7 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import B1.BoundedList;
-import o2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderDetail {
     public static final BoundedList pageSizeLimit = new BoundedList(10);

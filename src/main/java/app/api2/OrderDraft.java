@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import d2.EmptyMaps;
-import o2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import p1.StringHashCombiner;
 import u2.StringUtils;
 

@@ -6,7 +6,7 @@ package app.api2;
 
 import java.util.ArrayList;
 
-import o2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrdersPage {
     public final ArrayList<OrderSummary> orders;

@@ -5,7 +5,7 @@
  */
 package app.api2;
 
-import o2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import p1.StringHashCombiner;
 
 public final class Product {

@@ -9,7 +9,7 @@ package app.api2;
 import org.json.JSONObject;
 
 import A.ComposerUpdater;
-import o2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import p1.StringHashCombiner;
 
 public final class QueuedOrder {

@@ -17,6 +17,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import q.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DropdownOrderItems implements n2.Function3 {
     /**
@@ -50,7 +51,7 @@ public final class DropdownOrderItems implements n2.Function3 {
         u_2 dropdownMenu = (u_2) scopeObject;
         H.p_2 composer = (H.p_2) composerObject;
         int changed = ((Number) changedObject).intValue();
-        o2.Intrinsics.checkNotNullParameter(dropdownMenu, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(dropdownMenu, "$this$DropdownMenu");
         // Masks bits 0x11. changed = 0x10 gives 16, so composer.A() decides. changed = 0x11 gives
         // 17, so the entries are always emitted.
         if ((changed & 0x11) == 16 && composer.A()) {

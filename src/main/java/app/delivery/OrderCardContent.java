@@ -19,6 +19,7 @@ import org.json.JSONObject;
 import outline.ComposerOutlines;
 
 import q.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the inside of a card in one of two layouts, picked by mode. Mode 0 shows an order: its
@@ -49,7 +50,7 @@ public final class OrderCardContent implements n2.Function3 {
                     u_2 card = (u_2) scopeObject;
                     H.p_2 composer = (H.p_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    o2.Intrinsics.checkNotNullParameter(card, "$this$Card");
+                    Intrinsics.checkNotNullParameter(card, "$this$Card");
                     // Masks bits 0x11. Only changed = 0x10 with composer.A() true leads to
                     // composer.O(); in every other case the column is built.
                     if ((changed & 0x11) == 16 && composer.A()) {
@@ -76,7 +77,7 @@ public final class OrderCardContent implements n2.Function3 {
                         s0.h_2 setKeyHash = s0.i_2.f;
                         // The key hash is written only when composer.O is true or the stored value
                         // differs from keyHash.
-                        if (composer.O || !o2.Intrinsics.areEqual(composer.J(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
                             ComposerOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         H.d_2.S(composer, modifier, s0.i_2.c);
@@ -96,11 +97,11 @@ public final class OrderCardContent implements n2.Function3 {
                                 + Money.format(order.optDouble("balance")), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         String paymentStatus = order.optString("payment_status");
-                        o2.Intrinsics.checkNotNullExpressionValue(paymentStatus, "optString(...)");
+                        Intrinsics.checkNotNullExpressionValue(paymentStatus, "optString(...)");
                         StatusBadges.paymentStatus(paymentStatus, composer, 0);
                         // Only the exact status "completed" shows "Delivered". Any other value,
                         // including a missing status, shows "Delivery pending".
-                        String deliveryText = o2.Intrinsics.areEqual(order.optString("status"), "completed") ? "Delivered" : "Delivery pending";
+                        String deliveryText = Intrinsics.areEqual(order.optString("status"), "completed") ? "Delivered" : "Delivery pending";
                         X2.b(deliveryText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                                 0, 131070);
                         composer.T(1979308955);
@@ -126,7 +127,7 @@ public final class OrderCardContent implements n2.Function3 {
                     u_2 card = (u_2) scopeObject;
                     H.p_2 composer = (H.p_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    o2.Intrinsics.checkNotNullParameter(card, "$this$Card");
+                    Intrinsics.checkNotNullParameter(card, "$this$Card");
                     if ((changed & 0x11) == 16 && composer.A()) {
                         composer.O();
                     } else {
@@ -146,7 +147,7 @@ public final class OrderCardContent implements n2.Function3 {
                         H.d_2.S(composer, measurePolicy, s0.i_2.e);
                         H.d_2.S(composer, localMap, s0.i_2.d);
                         s0.h_2 setKeyHash = s0.i_2.f;
-                        if (composer.O || !o2.Intrinsics.areEqual(composer.J(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
                             ComposerOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         H.d_2.S(composer, modifier, s0.i_2.c);
@@ -168,7 +169,7 @@ public final class OrderCardContent implements n2.Function3 {
                         // appears only when "reference" has a real value.
                         if (!order.isNull("reference")) {
                             String reference = order.optString("reference");
-                            o2.Intrinsics.checkNotNullExpressionValue(reference, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(reference, "optString(...)");
                             X2.b(reference, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                     0, 0, 131070);
                         }
@@ -179,7 +180,7 @@ public final class OrderCardContent implements n2.Function3 {
                         composer.T(1979334183);
                         if (!order.isNull("notes")) {
                             String notes = order.optString("notes");
-                            o2.Intrinsics.checkNotNullExpressionValue(notes, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(notes, "optString(...)");
                             X2.b(notes, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                     0, 0, 131070);
                         }
