@@ -6,7 +6,7 @@ package runtime.state;
 
 import java.util.ArrayList;
 
-public class ComposableFunction implements n2.e_2, n2.f_2, n2.g_2, n2.Function2, n2.Function3 {
+public class ComposableFunction implements n2.e_2, n2.f_2, n2.g_2 {
     public final int key;
     public Object block;
     public final boolean tracked;

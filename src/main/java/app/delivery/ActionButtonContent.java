@@ -8,8 +8,10 @@ package app.delivery;
 import E.A2_2;
 
 import H.c0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionButtonContent implements n2.Function2 {
+public final class ActionButtonContent implements Function2 {
     public final v2.t_2 scope;
     public final app.api.ApiClient navigator;
     public final c0_2 orderState;
@@ -51,7 +53,7 @@ public final class ActionButtonContent implements n2.Function2 {
                 cached = new OrderSelectAction(this.navigator, this.selectedId, this.loading, this.draftOne, this.draftTwo, this.draftThree, this.orderState, this.onDone, this.scope);
                 composer.d0(cached);
             }
-            n2.Function0 onClick = (n2.Function0) cached;
+            Function0 onClick = (Function0) cached;
             composer.p(false);
             A2_2.h(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.deliveryConfirmButton, composer, 805306368, 510);
         }

@@ -18,8 +18,10 @@ import org.json.JSONObject;
 
 import q.u_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class DropdownOrderItems implements n2.Function3 {
+public final class DropdownOrderItems implements Function3 {
     /**
      * Typed as Object, but the constructor always stores a List<JSONObject>. invoke iterates it as
      * an Iterable.
@@ -76,7 +78,7 @@ public final class DropdownOrderItems implements n2.Function3 {
                     composer.d0(action);
                     cached = action;
                 }
-                n2.Function0 onClick = (n2.Function0) cached;
+                Function0 onClick = (Function0) cached;
                 // Pairs with the composer.T call above, once for each order.
                 composer.p(false);
                 E.s_2.b(text, onClick, null, null, null, false, null, null, null, composer, 6);

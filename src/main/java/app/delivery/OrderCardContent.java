@@ -20,6 +20,7 @@ import outline.ComposerOutlines;
 
 import q.u_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the inside of a card in one of two layouts, picked by mode. Mode 0 shows an order: its
@@ -29,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * on the composer before writing any text. All values are read with org.json opt methods, so
  * missing keys never throw.
  */
-public final class OrderCardContent implements n2.Function3 {
+public final class OrderCardContent implements Function3 {
     /**
      * 0 selects the order layout; every other value selects the receipt layout. The order field
      * holds whichever JSON the chosen layout reads.

@@ -9,8 +9,10 @@ package app.delivery;
 import E.A2_2;
 
 import H.c0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class OrderDialogContent implements n2.Function2 {
+public final class OrderDialogContent implements Function2 {
     public final v2.t_2 scope;
     public final app.api.ApiClient navigator;
     public final c0_2 orderState;
@@ -66,7 +68,7 @@ public final class OrderDialogContent implements n2.Function2 {
                 cached = new PaymentLoadAction(this.navigator, this.onDone, this.onError, this.retryState, this.cancelState, this.refreshState, this.orderState, this.selectedId, this.loading, this.draftOne, this.draftTwo, this.draftThree, this.draftFour, this.dismissState, this.scope);
                 composer.d0(cached);
             }
-            n2.Function0 onClick = (n2.Function0) cached;
+            Function0 onClick = (Function0) cached;
             // Pairs with composer.T(-1122772289).
             composer.p(false);
             A2_2.h(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.paymentConfirmButton, composer, 805306368, 510);

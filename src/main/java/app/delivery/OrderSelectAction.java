@@ -16,8 +16,9 @@ import java.util.UUID;
 import org.json.JSONObject;
 
 import v2.v_2;
+import kotlin.jvm.functions.Function0;
 
-public final class OrderSelectAction implements n2.Function0 {
+public final class OrderSelectAction implements Function0 {
     /**
      * Set by the constructor that was used: 0 for the JSONObject one and 1 for the scope one.
      * invoke runs the second branch for any value other than 0.

@@ -11,8 +11,9 @@ import H.c0_2;
 import org.json.JSONObject;
 
 import v2.v_2;
+import kotlin.jvm.functions.Function0;
 
-public final class PaymentLoadAction implements n2.Function0 {
+public final class PaymentLoadAction implements Function0 {
     public final v2.t_2 scope;
     public final c0_2 loading;
     public final c0_2 orderState;
