@@ -26,11 +26,11 @@ import kotlin.Unit;
 import functions.NoArgLambda;
 import functions.QuadArgLambda;
 
-import internal.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.actions.ItemActionLambda;
 
-public final class OrderItemsContent extends ArityLambda implements QuadArgLambda {
+public final class OrderItemsContent extends Lambda<Object> implements QuadArgLambda {
     public final ArrayList items;
     public final OrderViewModel store;
     public final Context context;

@@ -13,8 +13,9 @@ import app.api2.Product;
 import app.forms.OrderFormWidgets;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemListContent extends o2.j_2 implements n2.g_2 {
+public final class ItemListContent extends Lambda<Object> implements n2.g_2 {
     public final List items;
     public final OrderDraft fieldState;
     public final NewOrderViewModel viewModel;
