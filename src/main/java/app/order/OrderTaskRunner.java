@@ -1,5 +1,5 @@
 /*
- * Runs one of several small UI actions against the receiver object the SuspendLambda base holds as
+ * Runs one of several small UI actions against the receiver object its function-reference base holds as
  * instance, choosing the action by the dispatchId fixed at construction. Each branch casts
  * instance to the type it expects, so whoever builds a runner must pair the receiver with a
  * matching dispatchId; a mismatch surfaces as a ClassCastException. The order branches validate
@@ -37,7 +37,7 @@ import functions.NoArgLambda;
 import app.cart.CartPageLoadAction;
 import app.cart.HistoryViewModel;
 import app.cart.PagedState;
-import internal.SuspendLambda;
+import internal.BoundFunctionReference;
 import modifier.ModifierNode;
 import node.DelegatingNode;
 import node.NodeChainUtils;
@@ -57,7 +57,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 // Function reference whose target action is chosen by dispatchId.
-public final class OrderTaskRunner extends SuspendLambda implements n2.a_2 {
+public final class OrderTaskRunner extends BoundFunctionReference implements n2.a_2 {
     /**
      * Selects the branch in run: 0 to 13 each have a case, and any other value, negative ones
      * included, falls to the default restore-focus branch. Some pairs share a target: 2 and 3 both
