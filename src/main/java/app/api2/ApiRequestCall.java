@@ -60,7 +60,7 @@ import kotlin.ResultKt;
 
 import common.InfoIconCache;
 
-import text.Encodings;
+import kotlin.text.Charsets;
 
 import text.StringUtils;
 
@@ -149,7 +149,7 @@ public final class ApiRequestCall extends SuspendLambda implements DoubleArgLamb
                 }
                 String string = jSONObject.toString();
                 MediaType mediaType = (MediaType) this.this$0.store;
-                Charset charset = Encodings.UTF_8;
+                Charset charset = Charsets.UTF_8;
                 // If the media type names a charset, the body is encoded in that charset.
                 // Otherwise the body is encoded as UTF-8 and "; charset=utf-8" is appended to the
                 // type, and if that text fails to parse the body is sent without a media type. A

@@ -26,7 +26,7 @@ import kotlin.ResultKt;
 
 import kotlin.Result;
 
-import text.Encodings;
+import kotlin.text.Charsets;
 
 import helpers.BoundedList;
 
@@ -62,7 +62,7 @@ public final class SessionStore {
                 // does not match, doFinal throws, and the catch below turns that into a failure.
                 cipher.init(2, BoundedList.secretKey(), new GCMParameterSpec(128, nonce));
                 byte[] plain = cipher.doFinal(ByteArrays.copyRange(12, decoded.length, decoded));
-                result = new String(plain, Encodings.UTF_8);
+                result = new String(plain, Charsets.UTF_8);
             } catch (Throwable th) {
                 result = ResultKt.createFailure(th);
             }
