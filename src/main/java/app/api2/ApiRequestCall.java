@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import layout.ModifierSize;
 
-import resources.IconFactory;
+import kotlin.io.CloseableKt;
 
 import okhttp3.internal.Util;
 
@@ -243,12 +243,12 @@ public final class ApiRequestCall extends SuspendLambda implements DoubleArgLamb
                 try {
                     throw th;
                 } finally {
-                    IconFactory.closeFinally(response, th);
+                    CloseableKt.closeFinally(response, th);
                 }
             }
             // On success the response is closed only after its body has been read, and then the
             // parsed object is returned.
-            IconFactory.closeFinally(response, null);
+            CloseableKt.closeFinally(response, null);
             return object;
         } catch (Throwable thrown) {
             // Every failure, including ApiException and NetworkException, reaches the coroutine's
