@@ -58,8 +58,6 @@ import helpers.TokenRefresher;
 
 import kotlin.ResultKt;
 
-import common.InfoIconCache;
-
 import kotlin.text.Charsets;
 
 import text.StringUtils;
@@ -160,7 +158,7 @@ public final class ApiRequestCall extends SuspendLambda implements DoubleArgLamb
                         // the media type names no charset, so UTF-8 is added to it
                         String withCharset = mediaType + "; charset=utf-8";
                         try {
-                            mediaType = InfoIconCache.parseMediaType(withCharset);
+                            mediaType = MediaType.get(withCharset);
                         } catch (IllegalArgumentException e) {
                             mediaType = null;
                         }

@@ -5,7 +5,7 @@
  */
 package net.rallaro;
 
-import common.InfoIconCache;
+import kotlin.collections.CollectionsKt;
 
 import java.io.IOException;
 import java.net.Proxy;
@@ -23,7 +23,7 @@ public final class NoProxySelector extends ProxySelector {
         if (uri == null) {
             throw new IllegalArgumentException("uri must not be null");
         }
-        return InfoIconCache.listOf(Proxy.NO_PROXY);
+        return CollectionsKt.listOf(Proxy.NO_PROXY);
     }
 
     @Override // java.net.ProxySelector
