@@ -4,7 +4,7 @@
  */
 package runtime.state;
 
-import chars.Radix;
+import kotlin.text.CharsKt;
 
 public final class IntRef {
 
@@ -17,7 +17,7 @@ public final class IntRef {
     public final String toString() {
         int i = this.element;
         int iHashCode = hashCode();
-        Radix.check(16);
+        CharsKt.checkRadix(16);
         String string = Integer.toString(iHashCode, 16);
         return "IntRef(element = " + i + ")@" + string;
     }
