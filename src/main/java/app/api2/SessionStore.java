@@ -20,7 +20,7 @@ import org.json.JSONObject;
 import flow.MutableValue;
 import flow.MutableValues;
 
-import arrays.ByteArrays;
+import kotlin.collections.ArraysKt;
 
 import kotlin.ResultKt;
 
@@ -56,12 +56,12 @@ public final class SessionStore {
                 // breaks.
                 byte[] decoded = Base64.decode(string, 2);
                 // the first 12 bytes hold the GCM nonce, the rest is the encrypted token
-                byte[] nonce = ByteArrays.copyRange(0, 12, decoded);
+                byte[] nonce = ArraysKt.copyOfRange(decoded, 0, 12);
                 Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                 // Mode 2 is Cipher.DECRYPT_MODE, and 128 is the GCM tag length in bits. If the tag
                 // does not match, doFinal throws, and the catch below turns that into a failure.
                 cipher.init(2, BoundedList.secretKey(), new GCMParameterSpec(128, nonce));
-                byte[] plain = cipher.doFinal(ByteArrays.copyRange(12, decoded.length, decoded));
+                byte[] plain = cipher.doFinal(ArraysKt.copyOfRange(decoded, 12, decoded.length));
                 result = new String(plain, Charsets.UTF_8);
             } catch (Throwable th) {
                 result = ResultKt.createFailure(th);
