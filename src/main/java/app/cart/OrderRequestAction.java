@@ -26,7 +26,7 @@ import app.work.TaskStore;
 
 import kotlin.Unit;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import support.ModifierSize;
 
@@ -110,7 +110,7 @@ public final class OrderRequestAction implements NoArgLambda {
                 // so no other code that locks it can interleave.
                 synchronized (paragraphs.readyQueue) {
                     final Iterable<QueuedOrder> queue = paragraphs.getQueue();
-                    final List<QueuedOrder> updated = new ArrayList<QueuedOrder>(CollectionUtils.collectionSize(queue, 10));
+                    final List<QueuedOrder> updated = new ArrayList<QueuedOrder>(CollectionsKt.collectionSizeOrDefault(queue, 10));
                     final Iterator<QueuedOrder> iterator2 = queue.iterator();
                     while (iterator2.hasNext()) {
                         final QueuedOrder queuedOrder = iterator2.next();

@@ -37,6 +37,7 @@ import org.json.JSONObject;
 
 import y2.I_2;
 import y2.T_2;
+import kotlin.collections.CollectionsKt;
 
 public final class NewOrderViewModel extends ViewModel {
       public final ApiClient repo;
@@ -102,7 +103,7 @@ public final class NewOrderViewModel extends ViewModel {
         while (true) {
             Object value = mutableStateFlow3.getValue();
             NewOrderState newOrderState = (NewOrderState)value;
-            ArrayList arrayList = new ArrayList(d2.o_2.n0(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 arrayList.add(Integer.valueOf(((Product)iterator.next()).id));

@@ -53,6 +53,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import y2.T_2;
+import kotlin.collections.CollectionsKt;
 
 public final class TaskStore implements H0_2 {
     /**
@@ -435,7 +436,7 @@ public final class TaskStore implements H0_2 {
         // write, which would otherwise lose one of the changes.
         synchronized (this.readyQueue) {
             List<QueuedOrder> queue = getQueue();
-            ArrayList arrayList = new ArrayList(d2.o_2.n0(queue, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(queue, 10));
             for (QueuedOrder queuedOrder : queue) {
                 if (i_2.a(queuedOrder.requestId, requestId)) {
                     queuedOrder = QueuedOrder.withStateAndError(queuedOrder, "failed", error);
@@ -459,7 +460,7 @@ public final class TaskStore implements H0_2 {
         Object result;
         try {
             Iterable entries = k0.c_2.z(new JSONArray(string));
-            ArrayList arrayList = new ArrayList(d2.o_2.n0(entries, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
             result = arrayList;
             for (JSONObject entry : (Iterable<JSONObject>) entries) {
                 arrayList.add(QueuedOrderJson.fromJson(entry));
