@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.UUID;
 
-import d2.EmptyMaps;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import p1.StringHashCombiner;
 import u2.StringUtils;
@@ -107,9 +107,9 @@ public final class OrderDraft {
 
     /**
      * Each call draws a fresh UUID, so two blank drafts for the same user differ in requestId;
-     * shopId is 0, every text field is empty and the quantities are EmptyMaps.INSTANCE.
+     * shopId is 0, every text field is empty and the quantities are an empty map.
      */
     public OrderDraft(int userId) {
-        this(userId, UUID.randomUUID().toString(), 0, "", "", "", "", "", "", EmptyMaps.INSTANCE);
+        this(userId, UUID.randomUUID().toString(), 0, "", "", "", "", "", "", MapsKt.emptyMap());
     }
 }

@@ -38,6 +38,7 @@ import org.json.JSONObject;
 import y2.I_2;
 import y2.T_2;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class NewOrderViewModel extends ViewModel {
       public final ApiClient repo;
@@ -71,22 +72,22 @@ public final class NewOrderViewModel extends ViewModel {
             try {
                 JSONArray json = new JSONArray(string);
                 // Parse errors are caught, and a result that is a Result.Failure or null leaves cached as
-                // d2.v_2.d, so the screen starts without cached products instead of failing.
+                // an empty list, so the screen starts without cached products instead of failing.
                 obj = AppIcons.parseProducts(json);
             } catch (Throwable th) {
                 obj = kotlin.ResultKt.createFailure(th);
             }
             cached = (List) (obj instanceof kotlin.Result.Failure ? null : obj);
             if (cached == null) {
-                cached = d2.v_2.d;
+                cached = CollectionsKt.emptyList();
             }
         } else {
-            cached = d2.v_2.d;
+            cached = CollectionsKt.emptyList();
         }
         offlinePrefs.getString("synced_at", null);
         // The initial state has no shops, the cached products, no errors and loadingProducts
         // false, so the loadShops call below proceeds.
-        this.state = I_2.b(new NewOrderState(draft, d2.v_2.d, null, cached, false, null, d2.w_2.d, null, null, false, false, null));
+        this.state = I_2.b(new NewOrderState(draft, CollectionsKt.emptyList(), null, cached, false, null, MapsKt.emptyMap(), null, null, false, false, null));
         // publicState refers to the same object as state.
         this.publicState = this.state;
         loadShops();
@@ -191,14 +192,14 @@ public final class NewOrderViewModel extends ViewModel {
                 fieldErrors = d2.A_2.K(fieldErrors);
                 fieldErrors.remove(str);
                 int size = fieldErrors.size();
-                // After the removal an empty map becomes d2.w_2.d and a one-entry map is passed
+                // After the removal an empty map becomes MapsKt.emptyMap() and a one-entry map is passed
                 // through d2.A_2.L.
                 if (size != 0) {
                     if (size == 1) {
                         fieldErrors = d2.A_2.L(fieldErrors);
                     }
                 } else {
-                    fieldErrors = d2.w_2.d;
+                    fieldErrors = MapsKt.emptyMap();
                 }
             }
         } while (!mutableStateFlow.i(newOrderState, NewOrderState.copy(newOrderState2, orderDraft, null, null, null, false, null, fieldErrors, null, null, false, false, null, 3902)));
@@ -232,7 +233,7 @@ public final class NewOrderViewModel extends ViewModel {
             // Mask 446 installs a fresh OrderDraft for shopId, empty field errors, a closed
             // dialog, submitting false and an OrderOutcome holding the total and message.
             mutableStateFlow = state;
-        } while (!mutableStateFlow.i(newOrderState = mutableStateFlow.getValue(), NewOrderState.copy((NewOrderState)newOrderState, new OrderDraft(shopId), null, null, null, false, null, d2.w_2.d, null, null, false, false, new OrderOutcome(total, message), 446)));
+        } while (!mutableStateFlow.i(newOrderState = mutableStateFlow.getValue(), NewOrderState.copy((NewOrderState)newOrderState, new OrderDraft(shopId), null, null, null, false, null, MapsKt.emptyMap(), null, null, false, false, new OrderOutcome(total, message), 446)));
     }
 
     public final void loadShops() {

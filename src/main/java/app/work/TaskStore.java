@@ -448,14 +448,14 @@ public final class TaskStore implements H0_2 {
     }
 
     /**
-     * A missing key, malformed JSON or a bad entry all give d2.v_2.d, so one unreadable entry
+     * A missing key, malformed JSON or a bad entry all give an empty list, so one unreadable entry
      * drops the whole queue rather than part of it.
      */
     public List getQueue() {
         SharedPreferences sharedPreferences = (SharedPreferences) this.store;
         String string = sharedPreferences.getString("queue", null);
         if (string == null) {
-            return d2.v_2.d;
+            return CollectionsKt.emptyList();
         }
         Object result;
         try {
@@ -470,7 +470,7 @@ public final class TaskStore implements H0_2 {
         }
         // A caught failure comes back from ResultKt.createFailure; a Result.Failure result is treated as no list.
         List list = (List) (result instanceof kotlin.Result.Failure ? null : result);
-        return list != null ? list : d2.v_2.d;
+        return list != null ? list : CollectionsKt.emptyList();
     }
 
     /**
