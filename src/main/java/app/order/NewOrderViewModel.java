@@ -109,7 +109,7 @@ public final class NewOrderViewModel extends ViewModel {
             while (iterator.hasNext()) {
                 arrayList.add(Integer.valueOf(((Product)iterator.next()).id));
             }
-            Set set = d2.m_2.M0(arrayList);
+            Set set = CollectionsKt.toSet(arrayList);
             OrderDraft draft = newOrderState.draft;
             // ordered products that disappeared
             Map linkedHashMap2 = new LinkedHashMap();
@@ -189,14 +189,14 @@ public final class NewOrderViewModel extends ViewModel {
             fieldErrors = newOrderState2.fieldErrors;
             if (str != null) {
                 o2.i_2.f(fieldErrors, "<this>");
-                fieldErrors = d2.A_2.K(fieldErrors);
+                fieldErrors = MapsKt.toMutableMap(fieldErrors);
                 fieldErrors.remove(str);
                 int size = fieldErrors.size();
                 // After the removal an empty map becomes MapsKt.emptyMap() and a one-entry map is passed
-                // through d2.A_2.L.
+                // through MapsKt.toMap.
                 if (size != 0) {
                     if (size == 1) {
-                        fieldErrors = d2.A_2.L(fieldErrors);
+                        fieldErrors = MapsKt.toMap(fieldErrors);
                     }
                 } else {
                     fieldErrors = MapsKt.emptyMap();
@@ -221,7 +221,7 @@ public final class NewOrderViewModel extends ViewModel {
                     arrayList.add(queued);
                 }
             }
-            taskStore.saveQueue(d2.m_2.C0(arrayList, queuedOrder));
+            taskStore.saveQueue(CollectionsKt.plus(arrayList, queuedOrder));
         }
         ((DraftStore)repo.lazyWidth).prefs.edit().remove("draft").apply();
         // The stored draft is erased before the state reset, so a later start does not restore an

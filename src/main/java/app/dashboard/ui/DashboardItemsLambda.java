@@ -71,6 +71,7 @@ import q.P_2;
 import q.Q_2;
 import q.r_2;
 import q.u_2;
+import kotlin.collections.CollectionsKt;
 
 // Composable content for several list items and cards, selected by kind.
 public final class DashboardItemsLambda implements n2.f_2 {
@@ -485,7 +486,7 @@ public final class DashboardItemsLambda implements n2.f_2 {
                         // The five fixed range options are walked in order, each a pair of filter
                         // key and chip label. "custom" is not in the list; its chip is drawn after
                         // the loop.
-                        Iterator iterator = d2.n_2.j0(new c2.h_2[]{new c2.h_2("today", "Today"),
+                        Iterator iterator = CollectionsKt.listOf(new c2.h_2[]{new c2.h_2("today", "Today"),
                                 new c2.h_2("yesterday", "Yesterday"), new c2.h_2("week", "This Week"),
                                 new c2.h_2("month", "This Month"), new c2.h_2("all", "All")}).iterator();
                         StatusFilterState filter;

@@ -88,6 +88,7 @@ import q.Q_2;
 import q0.F_2;
 
 import theme.AppColors;
+import kotlin.collections.CollectionsKt;
 
 
 public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
@@ -1126,7 +1127,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                         // Three fixed options in display order. The first pairs a null status with
                         // "All status", so it is selected when o2.i_2.a matches
                         // statusFilterState.status against null.
-                        for (c2.h_2 option : (List<c2.h_2>) d2.n_2.j0(new c2.h_2[]{new c2.h_2(null, "All status"),
+                        for (c2.h_2 option : (List<c2.h_2>) CollectionsKt.listOf(new c2.h_2[]{new c2.h_2(null, "All status"),
                                 new c2.h_2("pending", "Pending"), new c2.h_2("completed", "Completed")})) {
                             String status = (String) option.d;
                             String optionLabel = (String) option.e;
