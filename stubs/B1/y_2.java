@@ -17,7 +17,7 @@ public final class y_2 {
     }
 
     public static Iterable<Integer> g0(int from, int until) {
-        return () -> new r2.c_2(from, until - 1);
+        return kotlin.ranges.RangesKt.until(from, until);
     }
 
     public static int N(android.database.Cursor cursor, String column) {

@@ -176,8 +176,8 @@ public final class TaskStore implements H0_2 {
     public long b(l.r_2 initialValue, l.r_2 targetValue, l.r_2 initialVelocity) {
         Iterator iterator = y_2.g0(0, initialValue.b()).iterator();
         long maxDuration = 0;
-        while (((r2.c_2) iterator).f) {
-            int index = ((d2.z_2) iterator).a();
+        while (((kotlin.ranges.IntProgressionIterator) iterator).hasNext()) {
+            int index = ((kotlin.collections.IntIterator) iterator).nextInt();
             l.s_2 animationSpecs = (l.s_2) this.store;
             long duration = animationSpecs.get(index).d(initialValue.a(index), targetValue.a(index), initialVelocity.a(index));
             if (duration > maxDuration) {
