@@ -1,19 +1,20 @@
 /*
  * Supplies the text content for either a Button or an OutlinedButton, chosen by style; both
- * branches draw label.d, cast to String, with default text settings.
+ * branches draw label.getFirst(), cast to String, with default text settings.
  */
 package app.order;
 
 import E.X2;
 
 import q.Q_2;
+import kotlin.Pair;
 
 public final class ButtonContent implements n2.f_2 {
       // 0: content of a Button, otherwise content of an OutlinedButton
       public final int style;
-      public final c2.h_2 label;
+      public final Pair label;
 
-    public ButtonContent(c2.h_2 label, int style) {
+    public ButtonContent(Pair label, int style) {
         this.style = style;
         this.label = label;
     }
@@ -21,7 +22,7 @@ public final class ButtonContent implements n2.f_2 {
       @Override
       public final Object h(Object obj, Object obj1, Object obj2) {
         // Any style other than 0 takes the OutlinedButton branch, and the two branches differ only
-        // in the receiver name that is checked; label.d must be a String or the cast fails.
+        // in the receiver name that is checked; label.getFirst() must be a String or the cast fails.
         switch (style) {
             case 0: {
                 Q_2 Button = (Q_2)obj;
@@ -33,7 +34,7 @@ public final class ButtonContent implements n2.f_2 {
                 if (((it & 17) == 16) && composer.A()) {
                     composer.O();
                 } else {
-                    X2.b((String)label.d, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    X2.b((String)label.getFirst(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return c2.o_2.a;
             }
@@ -45,7 +46,7 @@ public final class ButtonContent implements n2.f_2 {
                 if (((it & 17) == 16) && composer.A()) {
                     composer.O();
                 } else {
-                    X2.b((String)label.d, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    X2.b((String)label.getFirst(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return c2.o_2.a;
             }

@@ -30,6 +30,7 @@ import com.rallanor.salesman.NinsaApp;
 import lazylist.LazyListScope;
 
 import standin.NavHost;
+import kotlin.Pair;
 
 public final class NewOrderScreen {
     private NewOrderScreen() {
@@ -127,11 +128,11 @@ public final class NewOrderScreen {
         if (outcome instanceof OrderSuccessResponse) {
             ClickActions viewOrder = new ClickActions(new AppNavGraph(nav, 2), 2, outcome);
             A2_2.b(viewOrder, null, false, null, null, null, null, null, null,
-                    new P.a_2(-1041557227, new ButtonContent(new c2.h_2("View order", null), 0), false), composer, 805306368, 510);
+                    new P.a_2(-1041557227, new ButtonContent(new Pair("View order", null), 0), false), composer, 805306368, 510);
         }
         ClickActions newOrder = new ClickActions(viewModel, 3, uiState);
         A2_2.f(newOrder, null, false, null, null, null, null, null, null,
-                new P.a_2(-1041551119, new ButtonContent(new c2.h_2("New order", null), 1), false), composer, 805306368, 510);
+                new P.a_2(-1041551119, new ButtonContent(new Pair("New order", null), 1), false), composer, 805306368, 510);
         composer.p(false);
     }
 }

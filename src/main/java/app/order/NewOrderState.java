@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
 
 public final class NewOrderState {
       /**
@@ -109,7 +110,7 @@ public final class NewOrderState {
             OrderDraft orderDraft = this.draft;
             Integer valueOf = Integer.valueOf(product.id);
             Number quantity = (Integer) orderDraft.quantities.get(valueOf);
-            c2.h_2 item = null;
+            Pair item = null;
             if (quantity != null) {
                 // Missing and non-positive quantities are both skipped: draft {4: 0, 9: 2} with
                 // products 4 and 9 yields only (product 9, 2).
@@ -117,7 +118,7 @@ public final class NewOrderState {
                     quantity = null;
                 }
                 if (quantity != null) {
-                    item = new c2.h_2(product, Integer.valueOf(quantity.intValue()));
+                    item = new Pair(product, Integer.valueOf(quantity.intValue()));
                 }
             }
             if (item != null) {
@@ -131,10 +132,10 @@ public final class NewOrderState {
     public final double total() {
         long j = 0;
         for (Object next : cartLines()) {
-            c2.h_2 item = (c2.h_2) next;
-            // d and e hold the product and its quantity, in the order cartLines builds each pair.
-            Product product = (Product) item.d;
-            int quantity = ((Number) item.e).intValue();
+            Pair item = (Pair) next;
+            // first and second hold the product and its quantity, in the order cartLines builds each pair.
+            Product product = (Product) item.getFirst();
+            int quantity = ((Number) item.getSecond()).intValue();
             double d = product.price;
             DecimalFormat decimalFormat = PriceFormat.decimalFormat;
             // Each price is scaled by 100, passed to DraftJsonReader.toCents and multiplied by the
@@ -149,7 +150,7 @@ public final class NewOrderState {
     public final List getItems() {
         ArrayList items = new ArrayList();
         for (Object line : cartLines()) {
-            items.add(new kotlin.Pair(((c2.h_2) line).d, ((c2.h_2) line).e));
+            items.add(new Pair(((Pair) line).getFirst(), ((Pair) line).getSecond()));
         }
         return items;
     }

@@ -72,6 +72,7 @@ import q.Q_2;
 import q.r_2;
 import q.u_2;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 // Composable content for several list items and cards, selected by kind.
 public final class DashboardItemsLambda implements n2.f_2 {
@@ -486,9 +487,9 @@ public final class DashboardItemsLambda implements n2.f_2 {
                         // The five fixed range options are walked in order, each a pair of filter
                         // key and chip label. "custom" is not in the list; its chip is drawn after
                         // the loop.
-                        Iterator iterator = CollectionsKt.listOf(new c2.h_2[]{new c2.h_2("today", "Today"),
-                                new c2.h_2("yesterday", "Yesterday"), new c2.h_2("week", "This Week"),
-                                new c2.h_2("month", "This Month"), new c2.h_2("all", "All")}).iterator();
+                        Iterator iterator = CollectionsKt.listOf(new Pair[]{new Pair("today", "Today"),
+                                new Pair("yesterday", "Yesterday"), new Pair("week", "This Week"),
+                                new Pair("month", "This Month"), new Pair("all", "All")}).iterator();
                         StatusFilterState filter;
                         while (true) {
                             boolean hasNext = iterator.hasNext();
@@ -499,9 +500,9 @@ public final class DashboardItemsLambda implements n2.f_2 {
                             if (!hasNext) {
                                 break;
                             }
-                            c2.h_2 option = (c2.h_2) iterator.next();
-                            String key = (String) option.d;
-                            String label = (String) option.e;
+                            Pair option = (Pair) iterator.next();
+                            String key = (String) option.getFirst();
+                            String label = (String) option.getSecond();
                             // A chip is selected when filter.range equals its key. For example,
                             // range "week" selects only "This Week", and "custom" selects none of
                             // these five.

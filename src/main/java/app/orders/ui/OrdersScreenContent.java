@@ -89,6 +89,7 @@ import q0.F_2;
 
 import theme.AppColors;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 
 public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
@@ -1127,10 +1128,10 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                         // Three fixed options in display order. The first pairs a null status with
                         // "All status", so it is selected when o2.i_2.a matches
                         // statusFilterState.status against null.
-                        for (c2.h_2 option : (List<c2.h_2>) CollectionsKt.listOf(new c2.h_2[]{new c2.h_2(null, "All status"),
-                                new c2.h_2("pending", "Pending"), new c2.h_2("completed", "Completed")})) {
-                            String status = (String) option.d;
-                            String optionLabel = (String) option.e;
+                        for (Pair option : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(null, "All status"),
+                                new Pair("pending", "Pending"), new Pair("completed", "Completed")})) {
+                            String status = (String) option.getFirst();
+                            String optionLabel = (String) option.getSecond();
                             StatusFilterState statusFilterState = (StatusFilterState) capturedValue;
                             boolean selected = o2.i_2.a(statusFilterState.status, status);
                             composer.T(-1615132114);
