@@ -1,7 +1,7 @@
 /*
  * Stand-in (UI): Compose's rememberCoroutineScope: a scope on the main thread, remembered at its
- * call site; its jobs are cancelled when that group leaves the composition. It is the scope type
- * the screens' actions take (A2.c_2, v2.t_2, coroutines.TaskScope).
+ * call site; its jobs are cancelled when that group leaves the composition. It is the kotlinx
+ * CoroutineScope the screens' actions take.
  */
 package androidx.compose.runtime;
 
@@ -24,7 +24,7 @@ public final class EffectsKt {
         }
     }
 
-    public static final class Scope implements A2.c_2, v2.t_2, coroutines.TaskScope {
+    public static final class Scope implements kotlinx.coroutines.CoroutineScope {
         public final kotlinx.coroutines.Job job = SupervisorKt.SupervisorJob(null);
         private final CoroutineContext context = Dispatchers.getMain().plus(job);
 

@@ -10,9 +10,10 @@ import E.A2_2;
 import H.c0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ActionButtonContent implements Function2 {
-    public final v2.t_2 scope;
+    public final CoroutineScope scope;
     public final app.api.ApiClient navigator;
     public final c0_2 orderState;
     public final c0_2 selectedId;
@@ -22,7 +23,7 @@ public final class ActionButtonContent implements Function2 {
     public final c0_2 draftThree;
     public final c0_2 onDone;
 
-    public ActionButtonContent(app.api.ApiClient apiClient, c0_2 orderState, c0_2 selectedId, c0_2 loading, c0_2 draftOne, c0_2 draftTwo, c0_2 draftThree, c0_2 onDone, v2.t_2 coroutineScope) {
+    public ActionButtonContent(app.api.ApiClient apiClient, c0_2 orderState, c0_2 selectedId, c0_2 loading, c0_2 draftOne, c0_2 draftTwo, c0_2 draftThree, c0_2 onDone, CoroutineScope coroutineScope) {
         this.scope = coroutineScope;
         this.navigator = apiClient;
         this.orderState = orderState;

@@ -11,9 +11,10 @@ import E.A2_2;
 import H.c0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class OrderDialogContent implements Function2 {
-    public final v2.t_2 scope;
+    public final CoroutineScope scope;
     public final app.api.ApiClient navigator;
     public final c0_2 orderState;
     public final c0_2 selectedId;
@@ -29,7 +30,7 @@ public final class OrderDialogContent implements Function2 {
     public final c0_2 refreshState;
     public final c0_2 dismissState;
 
-    public OrderDialogContent(app.api.ApiClient apiClient, c0_2 orderState, c0_2 selectedId, c0_2 loading, c0_2 draftOne, c0_2 draftTwo, c0_2 draftThree, c0_2 draftFour, c0_2 onDone, c0_2 onError, c0_2 retryState, c0_2 cancelState, c0_2 refreshState, c0_2 dismissState, v2.t_2 coroutineScope) {
+    public OrderDialogContent(app.api.ApiClient apiClient, c0_2 orderState, c0_2 selectedId, c0_2 loading, c0_2 draftOne, c0_2 draftTwo, c0_2 draftThree, c0_2 draftFour, c0_2 onDone, c0_2 onError, c0_2 retryState, c0_2 cancelState, c0_2 refreshState, c0_2 dismissState, CoroutineScope coroutineScope) {
         this.scope = coroutineScope;
         this.navigator = apiClient;
         this.orderState = orderState;

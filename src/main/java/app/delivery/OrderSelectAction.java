@@ -17,6 +17,7 @@ import org.json.JSONObject;
 
 import v2.v_2;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class OrderSelectAction implements Function0 {
     /**
@@ -41,7 +42,7 @@ public final class OrderSelectAction implements Function0 {
      * plays whatever role its position gives it. In this branch sessionToken and draftOne must
      * hold a JSONObject or null.
      */
-    public OrderSelectAction(app.api.ApiClient apiClient, c0_2 selectedId, c0_2 sessionToken, c0_2 draftOne, c0_2 draftTwo, c0_2 draftThree, c0_2 orderState, c0_2 loading, v2.t_2 coroutineScope) {
+    public OrderSelectAction(app.api.ApiClient apiClient, c0_2 selectedId, c0_2 sessionToken, c0_2 draftOne, c0_2 draftTwo, c0_2 draftThree, c0_2 orderState, c0_2 loading, CoroutineScope coroutineScope) {
         this.label = 1;
         this.order = coroutineScope;
         this.selectedId = selectedId;
@@ -117,7 +118,7 @@ public final class OrderSelectAction implements Function0 {
                                 RecordDeliveryLambda block = new RecordDeliveryLambda(apiClient, first, second, this.draftTwo, this.draftThree, draftOne, this.orderState, sessionToken, this.loading, null);
                                 // Passes the block and the stored scope to v_2.s, then returns
                                 // Unit.
-                                v_2.s((v2.t_2) this.order, null, null, block, 3);
+                                v_2.s((CoroutineScope) this.order, null, null, block, 3);
                             }
                         }
                         return kotlin.Unit.INSTANCE;

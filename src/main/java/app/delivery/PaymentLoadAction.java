@@ -12,9 +12,10 @@ import org.json.JSONObject;
 
 import v2.v_2;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PaymentLoadAction implements Function0 {
-    public final v2.t_2 scope;
+    public final CoroutineScope scope;
     public final c0_2 loading;
     public final c0_2 orderState;
     public final c0_2 selectedId;
@@ -35,7 +36,7 @@ public final class PaymentLoadAction implements Function0 {
      * OrderDialogContent passes its states in another order, so which state each field holds
      * depends on that call.
      */
-    public PaymentLoadAction(app.api.ApiClient apiClient, c0_2 loading, c0_2 orderState, c0_2 selectedId, c0_2 sessionToken, c0_2 draftOne, c0_2 draftTwo, c0_2 draftThree, c0_2 draftFour, c0_2 onDone, c0_2 onError, c0_2 retryState, c0_2 cancelState, c0_2 refreshState, v2.t_2 coroutineScope) {
+    public PaymentLoadAction(app.api.ApiClient apiClient, c0_2 loading, c0_2 orderState, c0_2 selectedId, c0_2 sessionToken, c0_2 draftOne, c0_2 draftTwo, c0_2 draftThree, c0_2 draftFour, c0_2 onDone, c0_2 onError, c0_2 retryState, c0_2 cancelState, c0_2 refreshState, CoroutineScope coroutineScope) {
         this.scope = coroutineScope;
         this.loading = loading;
         this.orderState = orderState;

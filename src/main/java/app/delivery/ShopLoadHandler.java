@@ -9,7 +9,7 @@ package app.delivery;
 
 import app.api.ApiClient;
 
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Tasks;
 
 import functions.SingleArgLambda;
@@ -21,7 +21,7 @@ import org.json.JSONObject;
 import androidx.compose.runtime.MutableState;
 
 public final class ShopLoadHandler implements SingleArgLambda {
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final MutableState shopNameState;
     public final MutableState shopIdState;
     public final MutableState countState;
@@ -39,7 +39,7 @@ public final class ShopLoadHandler implements SingleArgLambda {
      * Thirteen arguments in a fixed order, twelve of them MutableState, so a swap would compile
      * and feed the wrong state.
      */
-    public ShopLoadHandler(TaskScope scope, MutableState shopNameState, MutableState shopIdState, MutableState countState, MutableState amountState, MutableState referenceState, MutableState notesState, MutableState requestIdState, MutableState entriesState, MutableState totalState, MutableState loadingState, MutableState messageState, ApiClient api) {
+    public ShopLoadHandler(CoroutineScope scope, MutableState shopNameState, MutableState shopIdState, MutableState countState, MutableState amountState, MutableState referenceState, MutableState notesState, MutableState requestIdState, MutableState entriesState, MutableState totalState, MutableState loadingState, MutableState messageState, ApiClient api) {
         this.scope = scope;
         this.shopNameState = shopNameState;
         this.shopIdState = shopIdState;

@@ -7,7 +7,7 @@ package app.delivery;
 
 import app.api.ApiClient;
 
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Tasks;
 
 import functions.NoArgLambda;
@@ -15,7 +15,7 @@ import functions.NoArgLambda;
 import androidx.compose.runtime.MutableState;
 
 public final class ShopSyncStarter implements NoArgLambda {
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final MutableState directoryState;
     public final MutableState ledgerState;
     public final ApiClient api;
@@ -28,7 +28,7 @@ public final class ShopSyncStarter implements NoArgLambda {
      * The ApiClient sits fourth, between the ledger and loading states, and the coroutine below
      * takes the same order.
      */
-    public ShopSyncStarter(TaskScope scope, MutableState directoryState, MutableState ledgerState, ApiClient api, MutableState loadingState, MutableState errorState, MutableState shopsState, MutableState entriesState) {
+    public ShopSyncStarter(CoroutineScope scope, MutableState directoryState, MutableState ledgerState, ApiClient api, MutableState loadingState, MutableState errorState, MutableState shopsState, MutableState entriesState) {
         this.scope = scope;
         this.directoryState = directoryState;
         this.ledgerState = ledgerState;
@@ -42,7 +42,7 @@ public final class ShopSyncStarter implements NoArgLambda {
     @Override
     public final Object invoke() {
         // Each call builds a new coroutine object, so repeated invocations start separate tasks.
-        TaskScope scope = this.scope;
+        CoroutineScope scope = this.scope;
         PaymentStatusCoroutine coroutine = new PaymentStatusCoroutine(this.directoryState, this.ledgerState, this.api, this.loadingState, this.errorState, this.shopsState, this.entriesState, null);
         // Returns Unit right after launch without reading the launch result.
         Tasks.launch(scope, null, null, coroutine, 3);

@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadMoreLambda implements A2.c_2 {
+public final class LoadMoreLambda implements CoroutineScope {
     public final CoroutineScope scope;
 
     public LoadMoreLambda(CoroutineScope scope) {

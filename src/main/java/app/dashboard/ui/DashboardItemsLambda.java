@@ -73,6 +73,7 @@ import q.r_2;
 import q.u_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 
 // Composable content for several list items and cards, selected by kind.
 public final class DashboardItemsLambda implements n2.f_2 {
@@ -82,7 +83,7 @@ public final class DashboardItemsLambda implements n2.f_2 {
      */
     public final int kind;
     /**
-     * Payload for each kind: an A2.c_2 for kind 0 and default, an OrderDraft for 1, a Map of error
+     * Payload for each kind: a CoroutineScope for kind 0 and default, an OrderDraft for 1, a Map of error
      * strings for 2, an OrderSummary for 3 and a StatusFilterState for 4. A mismatched type throws
      * ClassCastException at the cast inside h.
      */
@@ -147,7 +148,7 @@ public final class DashboardItemsLambda implements n2.f_2 {
                         // Each T call in this class is closed by a matching composer.p(false)
                         // before the next sibling content is emitted.
                         composer.T(1868849613);
-                        A2.c_2 controller = (A2.c_2) args;
+                        CoroutineScope controller = (CoroutineScope) args;
                         boolean changedController = composer.h(controller);
                         DashboardViewModel viewModel = (DashboardViewModel) owner;
                         // Uses | rather than ||, so composer.h runs for both the controller and
@@ -569,7 +570,7 @@ public final class DashboardItemsLambda implements n2.f_2 {
                             historyError = "";
                         }
                         composer.T(-698546515);
-                        A2.c_2 controller = (A2.c_2) args;
+                        CoroutineScope controller = (CoroutineScope) args;
                         boolean changedController = composer.h(controller);
                         HistoryViewModel viewModel = (HistoryViewModel) owner;
                         boolean invalid = changedController | composer.h(viewModel);

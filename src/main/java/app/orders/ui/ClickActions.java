@@ -23,6 +23,7 @@ import androidx.lifecycle.ViewModelKt;
 import n1.C;
 
 import v2.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Click handlers; each kind reads its own captured target and data.
 public final class ClickActions implements n2.a_2 {
@@ -45,7 +46,7 @@ public final class ClickActions implements n2.a_2 {
     }
     case 1: {
       app.dashboard.ui.DashboardRefreshAction action1 = new app.dashboard.ui.DashboardRefreshAction((app.dashboard.ui.DashboardViewModel) data, null);
-      v_2.s((A2.c_2) otherObject, null, null, action1, 3);
+      v_2.s((CoroutineScope) otherObject, null, null, action1, 3);
       return c2.o_2.a;
     }
     case 2: {
@@ -64,7 +65,7 @@ public final class ClickActions implements n2.a_2 {
     }
     case 4: {
       app.cart.CartSyncAction g = new app.cart.CartSyncAction((app.cart.PagedProductViewModel) data, null);
-      v_2.s((A2.c_2) otherObject, null, null, g, 3);
+      v_2.s((CoroutineScope) otherObject, null, null, g, 3);
       return c2.o_2.a;
     }
     // Opens the dialer with the phone number.
@@ -78,7 +79,7 @@ public final class ClickActions implements n2.a_2 {
     }
     case 6: {
       app.cart.CartRefreshAction action7 = new app.cart.CartRefreshAction((app.cart.HistoryViewModel) data, null);
-      v_2.s((A2.c_2) otherObject, null, null, action7, 3);
+      v_2.s((CoroutineScope) otherObject, null, null, action7, 3);
       return c2.o_2.a;
     }
     case 7: {
@@ -97,7 +98,7 @@ public final class ClickActions implements n2.a_2 {
     }
     default: {
       viewmodel.SalesRefreshAction action = new viewmodel.SalesRefreshAction((viewmodel.SyncViewModel) data, null);
-      v_2.s((A2.c_2) otherObject, null, null, action, 3);
+      v_2.s((CoroutineScope) otherObject, null, null, action, 3);
       return c2.o_2.a;
     }
   }
