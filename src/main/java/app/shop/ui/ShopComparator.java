@@ -11,12 +11,11 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import comparisons.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import node.UiNode;
 
-import text.StringCompare;
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import tree.TreeEntry;
 
@@ -64,10 +63,10 @@ public final class ShopComparator implements Comparator {
                 // Each side maps to whether its name misses the query, and Boolean order puts
                 // false first. With the query " caf " trimmed to "caf", cafe sorts before bakery,
                 // and two names that both match or both miss compare equal.
-                Boolean firstMisses = !StringCompare.startsWith(firstName, Strings.trim(query).toString(), true);
+                Boolean firstMisses = !StringsKt.startsWith(firstName, StringsKt.trim(query).toString(), true);
                 String secondName = ((JSONObject) second).optString("shop_name");
                 Preconditions.checkNotNullExpressionValue(secondName, "optString(...)");
-                return Comparisons.compareValues(firstMisses, !StringCompare.startsWith(secondName, Strings.trim(query).toString(), true));
+                return ComparisonsKt.compareValues(firstMisses, !StringsKt.startsWith(secondName, StringsKt.trim(query).toString(), true));
             }
             case 1: {
                 int compare = ((ShopComparator) this.data).compare(first, second);
@@ -83,7 +82,7 @@ public final class ShopComparator implements Comparator {
                     Preconditions.checkNotNullExpressionValue(secondLower, "toLowerCase(...)");
                     // A tie on the wrapped rule falls back to names lowered with Locale.ROOT, so
                     // Apple and apple compare equal and letter case never decides the order.
-                    compare = Comparisons.compareValues(firstLower, secondLower);
+                    compare = ComparisonsKt.compareValues(firstLower, secondLower);
                 }
                 return compare;
             }
@@ -102,7 +101,7 @@ public final class ShopComparator implements Comparator {
                 int compare = ((ShopComparator) this.data).compare(first, second);
                 // A remaining tie is broken by ascending index, so entries at indexes 3 and 7 keep
                 // that order.
-                return compare == 0 ? Comparisons.compareValues(Integer.valueOf(((TreeEntry) first).index), Integer.valueOf(((TreeEntry) second).index))
+                return compare == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((TreeEntry) first).index), Integer.valueOf(((TreeEntry) second).index))
                         : compare;
             }
         }
