@@ -32,9 +32,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 import layout.ModifierSize;
 
-import resources.IconFactory;
+import kotlin.io.CloseableKt;
 
-import httpsupport.Util;
+import okhttp3.internal.Util;
 
 import okhttp3.RequestBody;
 
@@ -56,15 +56,13 @@ import okhttp3.internal.connection.RealCall;
 
 import helpers.UnauthorizedHandler;
 
-import common.CleaningIconCache;
+import kotlin.ResultKt;
 
-import common.InfoIconCache;
-
-import text.Encodings;
+import kotlin.text.Charsets;
 
 import text.StringUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class ApiRequestCall extends SuspendLambda implements DoubleArgLambda {
     /**
@@ -109,7 +107,7 @@ public final class ApiRequestCall extends SuspendLambda implements DoubleArgLamb
         try {
             // When resumed with a failure result, that failure is rethrown before any request is
             // built.
-            CleaningIconCache.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             // Leading slashes on the path are trimmed, so "/orders" and "orders" produce the same
             // URL.
             String url = System.getProperty("store.api.base", "https://store.example/api/") + StringUtils.trimStart(this.path, '/');
@@ -149,7 +147,7 @@ public final class ApiRequestCall extends SuspendLambda implements DoubleArgLamb
                 }
                 String string = jSONObject.toString();
                 MediaType mediaType = (MediaType) this.this$0.store;
-                Charset charset = Encodings.UTF_8;
+                Charset charset = Charsets.UTF_8;
                 // If the media type names a charset, the body is encoded in that charset.
                 // Otherwise the body is encoded as UTF-8 and "; charset=utf-8" is appended to the
                 // type, and if that text fails to parse the body is sent without a media type. A
@@ -160,7 +158,7 @@ public final class ApiRequestCall extends SuspendLambda implements DoubleArgLamb
                         // the media type names no charset, so UTF-8 is added to it
                         String withCharset = mediaType + "; charset=utf-8";
                         try {
-                            mediaType = InfoIconCache.parseMediaType(withCharset);
+                            mediaType = MediaType.get(withCharset);
                         } catch (IllegalArgumentException e) {
                             mediaType = null;
                         }
@@ -243,12 +241,12 @@ public final class ApiRequestCall extends SuspendLambda implements DoubleArgLamb
                 try {
                     throw th;
                 } finally {
-                    IconFactory.closeFinally(response, th);
+                    CloseableKt.closeFinally(response, th);
                 }
             }
             // On success the response is closed only after its body has been read, and then the
             // parsed object is returned.
-            IconFactory.closeFinally(response, null);
+            CloseableKt.closeFinally(response, null);
             return object;
         } catch (Throwable thrown) {
             // Every failure, including ApiException and NetworkException, reaches the coroutine's

@@ -21,13 +21,13 @@ import org.json.JSONObject;
 import flow.MutableValue;
 import flow.MutableValues;
 
-import arrays.ByteArrays;
+import kotlin.collections.ArraysKt;
 
-import common.CleaningIconCache;
+import kotlin.ResultKt;
 
-import core.ResultFailure;
+import kotlin.Result;
 
-import text.Encodings;
+import kotlin.text.Charsets;
 
 import helpers.BoundedList;
 
@@ -56,19 +56,19 @@ public final class SessionStore {
                 // The stored text is decoded without expecting line breaks.
                 byte[] decoded = Base64.decode(string, Base64.NO_WRAP);
                 // the first 12 bytes hold the GCM nonce, the rest is the encrypted token
-                byte[] nonce = ByteArrays.copyRange(0, 12, decoded);
+                byte[] nonce = ArraysKt.copyOfRange(decoded, 0, 12);
                 Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                 // 128 is the GCM tag length in bits. If the tag does not match, doFinal throws, and
                 // the catch below turns that into a failure.
                 cipher.init(Cipher.DECRYPT_MODE, BoundedList.secretKey(), new GCMParameterSpec(128, nonce));
-                byte[] plain = cipher.doFinal(ByteArrays.copyRange(12, decoded.length, decoded));
-                result = new String(plain, Encodings.UTF_8);
+                byte[] plain = cipher.doFinal(ArraysKt.copyOfRange(decoded, 12, decoded.length));
+                result = new String(plain, Charsets.UTF_8);
             } catch (Throwable th) {
-                result = CleaningIconCache.createFailure(th);
+                result = ResultKt.createFailure(th);
             }
-            // A ResultFailure marks a caught exception, so only a successful decryption gives a
+            // A Result.Failure marks a caught exception, so only a successful decryption gives a
             // non-null token.
-            str = (String) (!(result instanceof ResultFailure) ? result : null);
+            str = (String) (!(result instanceof Result.Failure) ? result : null);
         }
         this.token = str;
         MutableValue mutableValue = this.mutableUser;
@@ -81,9 +81,9 @@ public final class SessionStore {
             try {
                 parsed = BoundedList.parseUser(new JSONObject(string2));
             } catch (Throwable th2) {
-                parsed = CleaningIconCache.createFailure(th2);
+                parsed = ResultKt.createFailure(th2);
             }
-            if (!(parsed instanceof ResultFailure)) {
+            if (!(parsed instanceof Result.Failure)) {
                 storedUser = (User) parsed;
             }
         }

@@ -34,7 +34,7 @@ import functions.SingleArgLambda;
 
 import internal.Preconditions;
 
-import core.Unit;
+import kotlin.Unit;
 
 import lazylist.LazyListScope;
 

@@ -12,7 +12,7 @@ import runtime.state.ComposableFunction;
 
 import material.Text;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.TripleArgLambda;
 

@@ -8,9 +8,12 @@ package app.delivery;
 import E.A2_2;
 
 import H.c0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class DeliveryDialogConfirm implements n2.Function2 {
-    public final v2.t_2 scope;
+public final class DeliveryDialogConfirm implements Function2 {
+    public final CoroutineScope scope;
     public final app.api.ApiClient navigator;
     public final c0_2 orderState;
     public final c0_2 selectedId;
@@ -20,7 +23,7 @@ public final class DeliveryDialogConfirm implements n2.Function2 {
     public final c0_2 draftThree;
     public final c0_2 onDone;
 
-    public DeliveryDialogConfirm(app.api.ApiClient apiClient, c0_2 orderState, c0_2 selectedId, c0_2 loading, c0_2 draftOne, c0_2 draftTwo, c0_2 draftThree, c0_2 onDone, v2.t_2 coroutineScope) {
+    public DeliveryDialogConfirm(app.api.ApiClient apiClient, c0_2 orderState, c0_2 selectedId, c0_2 loading, c0_2 draftOne, c0_2 draftTwo, c0_2 draftThree, c0_2 onDone, CoroutineScope coroutineScope) {
         this.scope = coroutineScope;
         this.navigator = apiClient;
         this.orderState = orderState;
@@ -51,10 +54,10 @@ public final class DeliveryDialogConfirm implements n2.Function2 {
                 cached = new OrderSelectAction(this.navigator, this.selectedId, this.loading, this.draftOne, this.draftTwo, this.draftThree, this.orderState, this.onDone, this.scope);
                 composer.d0(cached);
             }
-            n2.Function0 onClick = (n2.Function0) cached;
+            Function0 onClick = (Function0) cached;
             composer.p(false);
             A2_2.h(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.deliveryConfirmButton, composer, 805306368, 510);
         }
-        return c2.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,8 +21,11 @@ import java.util.List;
 import org.json.JSONObject;
 
 import q.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class DropdownOrderItems implements n2.Function3 {
+public final class DropdownOrderItems implements Function3 {
     /**
      * Typed as Object, but the constructor always stores a List<JSONObject>. invoke iterates it as
      * an Iterable.
@@ -54,7 +57,7 @@ public final class DropdownOrderItems implements n2.Function3 {
         u_2 dropdownMenu = (u_2) scopeObject;
         runtime.Composer composer = (runtime.Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
-        o2.Intrinsics.checkNotNullParameter(dropdownMenu, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(dropdownMenu, "$this$DropdownMenu");
         // Masks bits 0x11. changed = 0x10 gives 16, so composer.A() decides. changed = 0x11 gives
         // 17, so the entries are always emitted.
         if ((changed & 0x11) == 16 && composer.A()) {
@@ -79,12 +82,12 @@ public final class DropdownOrderItems implements n2.Function3 {
                     composer.d0(action);
                     cached = action;
                 }
-                n2.Function0 onClick = (n2.Function0) cached;
+                Function0 onClick = (Function0) cached;
                 // Pairs with the composer.T call above, once for each order.
                 composer.p(false);
                 AndroidMenu_androidKt.DropdownMenuItem(text, onClick, null, null, null, false, null, null, null, composer, 6);
             }
         }
-        return c2.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

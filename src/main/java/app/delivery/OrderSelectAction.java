@@ -16,8 +16,10 @@ import java.util.UUID;
 import org.json.JSONObject;
 
 import v2.v_2;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class OrderSelectAction implements n2.Function0 {
+public final class OrderSelectAction implements Function0 {
     /**
      * Set by the constructor that was used: 0 for the JSONObject one and 1 for the scope one.
      * invoke runs the second branch for any value other than 0.
@@ -40,7 +42,7 @@ public final class OrderSelectAction implements n2.Function0 {
      * plays whatever role its position gives it. In this branch sessionToken and draftOne must
      * hold a JSONObject or null.
      */
-    public OrderSelectAction(app.api.ApiClient apiClient, c0_2 selectedId, c0_2 sessionToken, c0_2 draftOne, c0_2 draftTwo, c0_2 draftThree, c0_2 orderState, c0_2 loading, v2.t_2 coroutineScope) {
+    public OrderSelectAction(app.api.ApiClient apiClient, c0_2 selectedId, c0_2 sessionToken, c0_2 draftOne, c0_2 draftTwo, c0_2 draftThree, c0_2 orderState, c0_2 loading, CoroutineScope coroutineScope) {
         this.label = 1;
         this.order = coroutineScope;
         this.selectedId = selectedId;
@@ -98,7 +100,7 @@ public final class OrderSelectAction implements n2.Function0 {
                         this.orderState.setValue(order);
                         loading.setValue(Boolean.FALSE);
                         ((c0_2) this.pendingResult).setValue(null);
-                        return c2.Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 default:
                     {
@@ -116,10 +118,10 @@ public final class OrderSelectAction implements n2.Function0 {
                                 RecordDeliveryLambda block = new RecordDeliveryLambda(apiClient, first, second, this.draftTwo, this.draftThree, draftOne, this.orderState, sessionToken, this.loading, null);
                                 // Passes the block and the stored scope to v_2.s, then returns
                                 // Unit.
-                                v_2.s((v2.t_2) this.order, null, null, block, 3);
+                                v_2.s((CoroutineScope) this.order, null, null, block, 3);
                             }
                         }
-                        return c2.Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

@@ -9,9 +9,12 @@ package app.delivery;
 import E.A2_2;
 
 import H.c0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class PaymentDialogConfirm implements n2.Function2 {
-    public final v2.t_2 scope;
+public final class PaymentDialogConfirm implements Function2 {
+    public final CoroutineScope scope;
     public final app.api.ApiClient navigator;
     public final c0_2 orderState;
     public final c0_2 selectedId;
@@ -27,7 +30,7 @@ public final class PaymentDialogConfirm implements n2.Function2 {
     public final c0_2 refreshState;
     public final c0_2 dismissState;
 
-    public PaymentDialogConfirm(app.api.ApiClient apiClient, c0_2 orderState, c0_2 selectedId, c0_2 loading, c0_2 draftOne, c0_2 draftTwo, c0_2 draftThree, c0_2 draftFour, c0_2 onDone, c0_2 onError, c0_2 retryState, c0_2 cancelState, c0_2 refreshState, c0_2 dismissState, v2.t_2 coroutineScope) {
+    public PaymentDialogConfirm(app.api.ApiClient apiClient, c0_2 orderState, c0_2 selectedId, c0_2 loading, c0_2 draftOne, c0_2 draftTwo, c0_2 draftThree, c0_2 draftFour, c0_2 onDone, c0_2 onError, c0_2 retryState, c0_2 cancelState, c0_2 refreshState, c0_2 dismissState, CoroutineScope coroutineScope) {
         this.scope = coroutineScope;
         this.navigator = apiClient;
         this.orderState = orderState;
@@ -66,11 +69,11 @@ public final class PaymentDialogConfirm implements n2.Function2 {
                 cached = new SubmitPaymentAction(this.navigator, this.onDone, this.onError, this.retryState, this.cancelState, this.refreshState, this.orderState, this.selectedId, this.loading, this.draftOne, this.draftTwo, this.draftThree, this.draftFour, this.dismissState, this.scope);
                 composer.d0(cached);
             }
-            n2.Function0 onClick = (n2.Function0) cached;
+            Function0 onClick = (Function0) cached;
             // Pairs with composer.T(-1122772289).
             composer.p(false);
             A2_2.h(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.paymentConfirmButton, composer, 805306368, 510);
         }
-        return c2.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,9 +11,11 @@ import H.c0_2;
 import org.json.JSONObject;
 
 import v2.v_2;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SubmitPaymentAction implements n2.Function0 {
-    public final v2.t_2 scope;
+public final class SubmitPaymentAction implements Function0 {
+    public final CoroutineScope scope;
     public final c0_2 loading;
     public final c0_2 orderState;
     public final c0_2 selectedId;
@@ -34,7 +36,7 @@ public final class SubmitPaymentAction implements n2.Function0 {
      * PaymentDialogConfirm passes its states in another order, so which state each field holds
      * depends on that call.
      */
-    public SubmitPaymentAction(app.api.ApiClient apiClient, c0_2 loading, c0_2 orderState, c0_2 selectedId, c0_2 sessionToken, c0_2 draftOne, c0_2 draftTwo, c0_2 draftThree, c0_2 draftFour, c0_2 onDone, c0_2 onError, c0_2 retryState, c0_2 cancelState, c0_2 refreshState, v2.t_2 coroutineScope) {
+    public SubmitPaymentAction(app.api.ApiClient apiClient, c0_2 loading, c0_2 orderState, c0_2 selectedId, c0_2 sessionToken, c0_2 draftOne, c0_2 draftTwo, c0_2 draftThree, c0_2 draftFour, c0_2 onDone, c0_2 onError, c0_2 retryState, c0_2 cancelState, c0_2 refreshState, CoroutineScope coroutineScope) {
         this.scope = coroutineScope;
         this.loading = loading;
         this.orderState = orderState;
@@ -60,15 +62,15 @@ public final class SubmitPaymentAction implements n2.Function0 {
         // ClassCastException.
         JSONObject order = (JSONObject) this.orderState.getValue();
         if (order == null) {
-            return c2.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         JSONObject selection = (JSONObject) this.selectedId.getValue();
         if (selection == null) {
-            return c2.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         // SubmitPaymentCoroutine gets the selection value and also the selectedId state itself,
         // alongside the other states in this order.
         v_2.s(this.scope, null, null, new SubmitPaymentCoroutine(this.navigator, order, selection, this.sessionToken, this.draftOne, this.draftTwo, this.draftThree, this.draftFour, this.onDone, this.onError, this.retryState, this.selectedId, this.cancelState, this.orderState, this.refreshState, null), 3);
-        return c2.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

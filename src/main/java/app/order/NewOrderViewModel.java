@@ -11,8 +11,8 @@ package app.order;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.P_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
 import app.api.ApiClient;
 import app.api2.DraftStore;
@@ -37,8 +37,10 @@ import org.json.JSONObject;
 
 import y2.I_2;
 import y2.T_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-public final class NewOrderViewModel extends W_2 {
+public final class NewOrderViewModel extends ViewModel {
       public final ApiClient repo;
       public final TaskStore connectivity;
       public final Context appContext;
@@ -69,29 +71,29 @@ public final class NewOrderViewModel extends W_2 {
             Object obj;
             try {
                 JSONArray json = new JSONArray(string);
-                // Parse errors are caught, and a result that is a c2.j_2 or null leaves cached as
-                // d2.v_2.d, so the screen starts without cached products instead of failing.
+                // Parse errors are caught, and a result that is a Result.Failure or null leaves cached as
+                // an empty list, so the screen starts without cached products instead of failing.
                 obj = QuantityStepper.parseProducts(json);
             } catch (Throwable th) {
-                obj = M2.l_2.l(th);
+                obj = kotlin.ResultKt.createFailure(th);
             }
-            cached = (List) (obj instanceof c2.j_2 ? null : obj);
+            cached = (List) (obj instanceof kotlin.Result.Failure ? null : obj);
             if (cached == null) {
-                cached = d2.v_2.d;
+                cached = CollectionsKt.emptyList();
             }
         } else {
-            cached = d2.v_2.d;
+            cached = CollectionsKt.emptyList();
         }
         offlinePrefs.getString("synced_at", null);
         // The initial state has no shops, the cached products, no errors and loadingProducts
         // false, so the refreshProducts call below proceeds.
-        this.state = I_2.b(new NewOrderState(draft, d2.v_2.d, null, cached, false, null, d2.w_2.d, null, null, false, false, null));
+        this.state = I_2.b(new NewOrderState(draft, CollectionsKt.emptyList(), null, cached, false, null, MapsKt.emptyMap(), null, null, false, false, null));
         // publicState refers to the same object as state.
         this.publicState = this.state;
         refreshProducts();
-        // LoadShopsAction is launched on the P_2.i(this) scope after refreshProducts has launched
+        // LoadShopsAction is launched on the view model's scope after refreshProducts has launched
         // RefreshPricesAction on the same scope.
-        v2.v_2.s(P_2.i(this), null, null, new LoadShopsAction(this, null), 3);
+        v2.v_2.s(ViewModelKt.getViewModelScope(this), null, null, new LoadShopsAction(this, null), 3);
     }
 
     // Replaces the product list and drops draft quantities of products that are no longer in it.
@@ -102,12 +104,12 @@ public final class NewOrderViewModel extends W_2 {
         while (true) {
             Object value = mutableStateFlow3.getValue();
             NewOrderState newOrderState = (NewOrderState)value;
-            ArrayList arrayList = new ArrayList(d2.o_2.n0(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 arrayList.add(Integer.valueOf(((Product)iterator.next()).id));
             }
-            Set set = d2.m_2.M0(arrayList);
+            Set set = CollectionsKt.toSet(arrayList);
             OrderDraft draft = newOrderState.draft;
             // ordered products that disappeared
             Map linkedHashMap2 = new LinkedHashMap();
@@ -187,17 +189,17 @@ public final class NewOrderViewModel extends W_2 {
             fieldErrors = newOrderState2.fieldErrors;
             if (str != null) {
                 o2.i_2.f(fieldErrors, "<this>");
-                fieldErrors = d2.A_2.K(fieldErrors);
+                fieldErrors = MapsKt.toMutableMap(fieldErrors);
                 fieldErrors.remove(str);
                 int size = fieldErrors.size();
-                // After the removal an empty map becomes d2.w_2.d and a one-entry map is passed
-                // through d2.A_2.L.
+                // After the removal an empty map becomes MapsKt.emptyMap() and a one-entry map is passed
+                // through MapsKt.toMap.
                 if (size != 0) {
                     if (size == 1) {
-                        fieldErrors = d2.A_2.L(fieldErrors);
+                        fieldErrors = MapsKt.toMap(fieldErrors);
                     }
                 } else {
-                    fieldErrors = d2.w_2.d;
+                    fieldErrors = MapsKt.emptyMap();
                 }
             }
         } while (!mutableStateFlow.i(newOrderState, NewOrderState.copy(newOrderState2, orderDraft, null, null, null, false, null, fieldErrors, null, null, false, false, null, 3902)));
@@ -219,7 +221,7 @@ public final class NewOrderViewModel extends W_2 {
                     arrayList.add(queued);
                 }
             }
-            taskStore.saveQueue(d2.m_2.C0(arrayList, queuedOrder));
+            taskStore.saveQueue(CollectionsKt.plus(arrayList, queuedOrder));
         }
         ((DraftStore)repo.lazyWidth).prefs.edit().remove("draft").apply();
         // The stored draft is erased before the state reset, so a later start does not restore an
@@ -231,7 +233,7 @@ public final class NewOrderViewModel extends W_2 {
             // Mask 446 installs a fresh OrderDraft for userId, empty field errors, a closed
             // dialog, submitting false and an OrderOutcome holding the total and message.
             mutableStateFlow = state;
-        } while (!mutableStateFlow.i(newOrderState = mutableStateFlow.getValue(), NewOrderState.copy((NewOrderState)newOrderState, new OrderDraft(userId), null, null, null, false, null, d2.w_2.d, null, null, false, false, new OrderOutcome(total, message), 446)));
+        } while (!mutableStateFlow.i(newOrderState = mutableStateFlow.getValue(), NewOrderState.copy((NewOrderState)newOrderState, new OrderDraft(userId), null, null, null, false, null, MapsKt.emptyMap(), null, null, false, false, new OrderOutcome(total, message), 446)));
     }
 
     public final void refreshProducts() {
@@ -245,7 +247,7 @@ public final class NewOrderViewModel extends W_2 {
         // Mask 4047 sets loadingProducts to true and clears productsError.
         while (!mutableStateFlow.i(value = mutableStateFlow.getValue(), NewOrderState.copy((NewOrderState)value, null, null, null, null, true, null, null, null, null, false, false, null, 4047))) {
         }
-        v2.v_2.s(P_2.i(this), null, null, new RefreshPricesAction(this, null), 3);
+        v2.v_2.s(ViewModelKt.getViewModelScope(this), null, null, new RefreshPricesAction(this, null), 3);
     }
 
     public final void retryRefreshProducts() {

@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RetryScope implements A2.c_2 {
+public final class RetryScope implements CoroutineScope {
     public final CoroutineScope scope;
 
     public RetryScope(CoroutineScope scope) {

@@ -23,6 +23,8 @@ import android.net.NetworkCapabilities;
 import androidx.room.RoomSQLiteQuery;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
+import androidx.work.impl.model.SystemIdInfo;
+import androidx.work.impl.model.SystemIdInfoDao;
 
 import app.api.ApiClient;
 import app.api2.QueuedOrder;
@@ -51,6 +53,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import y2.T_2;
+import kotlin.collections.CollectionsKt;
 
 public final class TaskStore implements H0_2 {
     /**
@@ -173,8 +176,8 @@ public final class TaskStore implements H0_2 {
     public long b(l.r_2 initialValue, l.r_2 targetValue, l.r_2 initialVelocity) {
         Iterator iterator = y_2.g0(0, initialValue.b()).iterator();
         long maxDuration = 0;
-        while (((r2.c_2) iterator).f) {
-            int index = ((d2.z_2) iterator).a();
+        while (((kotlin.ranges.IntProgressionIterator) iterator).hasNext()) {
+            int index = ((kotlin.collections.IntIterator) iterator).nextInt();
             l.s_2 animationSpecs = (l.s_2) this.store;
             long duration = animationSpecs.get(index).d(initialValue.a(index), targetValue.a(index), initialVelocity.a(index));
             if (duration > maxDuration) {
@@ -312,7 +315,7 @@ public final class TaskStore implements H0_2 {
     }
 
     public void execute(Runnable runnable) {
-        ((K1.h_2) this.store).execute(runnable);
+        ((androidx.work.impl.utils.taskexecutor.SerialExecutor) this.store).execute(runnable);
     }
 
     public ApiClient getState() {
@@ -330,7 +333,7 @@ public final class TaskStore implements H0_2 {
      * Removing the call from the running deque under the monitor throws AssertionError when the
      * call is not there, for example when it is finished twice.
      */
-    public void finished(I2.h_2 call) {
+    public void finished(okhttp3.internal.connection.RealCall.AsyncCall call) {
         i_2.f(call, "call");
         ArrayDeque runningCalls = (ArrayDeque) this.runningQueue;
         synchronized (this) {
@@ -338,7 +341,7 @@ public final class TaskStore implements H0_2 {
                 throw new AssertionError("Call wasn't in-flight!");
             }
         }
-        byte[] emptyBytes = F2.b_2.a;
+        byte[] emptyBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
         ArrayList arrayList = new ArrayList();
         synchronized (this) {
             Iterator it = ((ArrayDeque) this.readyQueue).iterator();
@@ -365,7 +368,7 @@ public final class TaskStore implements H0_2 {
                 if (((ThreadPoolExecutor) this.store) == null) {
                     // Core size 0 with a SynchronousQueue hands each task to an idle thread or
                     // starts a new one, and idle threads exit after 60 seconds.
-                    this.store = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue(), new F2.a_2(F2.b_2.g + " Dispatcher", false));
+                    this.store = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue(), okhttp3.internal.Util.threadFactory(okhttp3.internal.Util.okHttpName + " Dispatcher", false));
                 }
                 i_2.c((ThreadPoolExecutor) this.store);
             }
@@ -397,7 +400,7 @@ public final class TaskStore implements H0_2 {
                 String workSpecId = cursor.getString(workSpecIdColumn);
                 int generation = cursor.getInt(generationColumn);
                 int systemId = cursor.getInt(systemIdColumn);
-                systemIdInfo = new SystemIdInfo(generation, systemId, workSpecId);
+                systemIdInfo = new SystemIdInfo(workSpecId, generation, systemId);
             }
         } finally {
             cursor.close();
@@ -415,7 +418,7 @@ public final class TaskStore implements H0_2 {
         workDatabase.assertNotSuspendingTransaction();
         workDatabase.beginTransaction();
         try {
-            ((SystemIdInfoDao) this.readyQueue).insert(systemIdInfo);
+            ((SystemIdInfoDao) this.readyQueue).insertSystemIdInfo(systemIdInfo);
             workDatabase.setTransactionSuccessful();
         } finally {
             workDatabase.endTransaction();
@@ -433,7 +436,7 @@ public final class TaskStore implements H0_2 {
         // write, which would otherwise lose one of the changes.
         synchronized (this.readyQueue) {
             List<QueuedOrder> queue = getQueue();
-            ArrayList arrayList = new ArrayList(d2.o_2.n0(queue, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(queue, 10));
             for (QueuedOrder queuedOrder : queue) {
                 if (i_2.a(queuedOrder.requestId, requestId)) {
                     queuedOrder = QueuedOrder.withStateAndError(queuedOrder, "failed", error);
@@ -445,29 +448,29 @@ public final class TaskStore implements H0_2 {
     }
 
     /**
-     * A missing key, malformed JSON or a bad entry all give d2.v_2.d, so one unreadable entry
+     * A missing key, malformed JSON or a bad entry all give an empty list, so one unreadable entry
      * drops the whole queue rather than part of it.
      */
     public List getQueue() {
         SharedPreferences sharedPreferences = (SharedPreferences) this.store;
         String string = sharedPreferences.getString("queue", null);
         if (string == null) {
-            return d2.v_2.d;
+            return CollectionsKt.emptyList();
         }
         Object result;
         try {
             Iterable entries = k0.c_2.z(new JSONArray(string));
-            ArrayList arrayList = new ArrayList(d2.o_2.n0(entries, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
             result = arrayList;
             for (JSONObject entry : (Iterable<JSONObject>) entries) {
                 arrayList.add(QueuedOrderJson.fromJson(entry));
             }
         } catch (Throwable error) {
-            result = M2.l_2.l(error);
+            result = kotlin.ResultKt.createFailure(error);
         }
-        // A caught failure comes back from M2.l_2.l; a c2.j_2 result is treated as no list.
-        List list = (List) (result instanceof c2.j_2 ? null : result);
-        return list != null ? list : d2.v_2.d;
+        // A caught failure comes back from ResultKt.createFailure; a Result.Failure result is treated as no list.
+        List list = (List) (result instanceof kotlin.Result.Failure ? null : result);
+        return list != null ? list : CollectionsKt.emptyList();
     }
 
     /**

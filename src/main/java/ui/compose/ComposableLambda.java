@@ -11,7 +11,7 @@ import app.orders.ui.OrderContent;
 
 import runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import theme.AppColors;
 

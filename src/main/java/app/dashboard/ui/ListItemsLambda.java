@@ -71,6 +71,9 @@ import q.P_2;
 import q.Q_2;
 import q.r_2;
 import q.u_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 
 // Composable content for several list items and cards, selected by kind.
 public final class ListItemsLambda implements n2.f_2 {
@@ -80,7 +83,7 @@ public final class ListItemsLambda implements n2.f_2 {
      */
     public final int kind;
     /**
-     * Payload for each kind: an A2.c_2 for kind 0 and default, an OrderDraft for 1, a Map of error
+     * Payload for each kind: a CoroutineScope for kind 0 and default, an OrderDraft for 1, a Map of error
      * strings for 2, an OrderSummary for 3 and a StatusFilterState for 4. A mismatched type throws
      * ClassCastException at the cast inside h.
      */
@@ -115,7 +118,7 @@ public final class ListItemsLambda implements n2.f_2 {
     @Override
     public final Object h(Object arg1, Object arg2, Object arg3) {
         T.n_2 modifierCompanion = T.n_2.a;
-        c2.o_2 unit = c2.o_2.a;
+        kotlin.Unit unit = c2.o_2.a;
         // Marker compared with each value read back from composer.J(). A match means nothing has
         // been stored yet, so the callback is built and handed to composer.d0.
         W_2 empty = H.l_2.a;
@@ -145,7 +148,7 @@ public final class ListItemsLambda implements n2.f_2 {
                         // Each T call in this class is closed by a matching composer.p(false)
                         // before the next sibling content is emitted.
                         composer.T(1868849613);
-                        A2.c_2 controller = (A2.c_2) args;
+                        CoroutineScope controller = (CoroutineScope) args;
                         boolean changedController = composer.h(controller);
                         DashboardViewModel viewModel = (DashboardViewModel) owner;
                         // Uses | rather than ||, so composer.h runs for both the controller and
@@ -485,9 +488,9 @@ public final class ListItemsLambda implements n2.f_2 {
                         // The five fixed range options are walked in order, each a pair of filter
                         // key and chip label. "custom" is not in the list; its chip is drawn after
                         // the loop.
-                        Iterator iterator = d2.n_2.j0(new c2.h_2[]{new c2.h_2("today", "Today"),
-                                new c2.h_2("yesterday", "Yesterday"), new c2.h_2("week", "This Week"),
-                                new c2.h_2("month", "This Month"), new c2.h_2("all", "All")}).iterator();
+                        Iterator iterator = CollectionsKt.listOf(new Pair[]{new Pair("today", "Today"),
+                                new Pair("yesterday", "Yesterday"), new Pair("week", "This Week"),
+                                new Pair("month", "This Month"), new Pair("all", "All")}).iterator();
                         StatusFilterState filter;
                         while (true) {
                             boolean hasNext = iterator.hasNext();
@@ -498,9 +501,9 @@ public final class ListItemsLambda implements n2.f_2 {
                             if (!hasNext) {
                                 break;
                             }
-                            c2.h_2 option = (c2.h_2) iterator.next();
-                            String key = (String) option.d;
-                            String label = (String) option.e;
+                            Pair option = (Pair) iterator.next();
+                            String key = (String) option.getFirst();
+                            String label = (String) option.getSecond();
                             // A chip is selected when filter.range equals its key. For example,
                             // range "week" selects only "This Week", and "custom" selects none of
                             // these five.
@@ -567,7 +570,7 @@ public final class ListItemsLambda implements n2.f_2 {
                             historyError = "";
                         }
                         composer.T(-698546515);
-                        A2.c_2 controller = (A2.c_2) args;
+                        CoroutineScope controller = (CoroutineScope) args;
                         boolean changedController = composer.h(controller);
                         HistoryViewModel viewModel = (HistoryViewModel) owner;
                         boolean invalid = changedController | composer.h(viewModel);

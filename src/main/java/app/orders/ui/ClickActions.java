@@ -16,11 +16,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModelKt;
 
 import n1.C;
 
 import v2.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Click handlers; each kind reads its own captured target and data.
 public final class ClickActions implements n2.a_2 {
@@ -43,7 +44,7 @@ public final class ClickActions implements n2.a_2 {
     }
     case 1: {
       app.dashboard.ui.DashboardRefreshAction action1 = new app.dashboard.ui.DashboardRefreshAction((app.dashboard.ui.DashboardViewModel) data, null);
-      v_2.s((A2.c_2) otherObject, null, null, action1, 3);
+      v_2.s((CoroutineScope) otherObject, null, null, action1, 3);
       return c2.o_2.a;
     }
     case 2: {
@@ -62,7 +63,7 @@ public final class ClickActions implements n2.a_2 {
     }
     case 4: {
       app.cart.OrderDetailRefreshAction action = new app.cart.OrderDetailRefreshAction((app.cart.OrderDetailViewModel) data, null);
-      v_2.s((A2.c_2) otherObject, null, null, action, 3);
+      v_2.s((CoroutineScope) otherObject, null, null, action, 3);
       return c2.o_2.a;
     }
     // Opens the dialer with the phone number.
@@ -76,7 +77,7 @@ public final class ClickActions implements n2.a_2 {
     }
     case 6: {
       app.cart.HistoryRefreshAction action = new app.cart.HistoryRefreshAction((app.cart.HistoryViewModel) data, null);
-      v_2.s((A2.c_2) otherObject, null, null, action, 3);
+      v_2.s((CoroutineScope) otherObject, null, null, action, 3);
       return c2.o_2.a;
     }
     case 7: {
@@ -88,14 +89,14 @@ public final class ClickActions implements n2.a_2 {
     case 8: {
       ((c0_2) data).setValue(Boolean.FALSE);
       app.product.ProfileViewModel viewModel = (app.product.ProfileViewModel) otherObject;
-      // This job runs in the scope that P_2.i gives for the view model, not in a captured target
+      // This job runs in the view model's scope, not in a captured target
       // scope like the other launching kinds.
-      v_2.s(P_2.i(viewModel), null, null, new app.product.ProfileLogoutLambda(viewModel, null), 3);
+      v_2.s(ViewModelKt.getViewModelScope(viewModel), null, null, new app.product.ProfileLogoutLambda(viewModel, null), 3);
       return c2.o_2.a;
     }
     default: {
       viewmodel.SalesRefreshAction action = new viewmodel.SalesRefreshAction((viewmodel.SalesViewModel) data, null);
-      v_2.s((A2.c_2) otherObject, null, null, action, 3);
+      v_2.s((CoroutineScope) otherObject, null, null, action, 3);
       return c2.o_2.a;
     }
   }

@@ -94,6 +94,8 @@ import q.Q_2;
 import q0.F_2;
 
 import theme.AppColors;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 
 public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
@@ -116,7 +118,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
   @Override
   public final Object i(Object arg1, Object arg2) {
     final T.n_2 modifier = T.n_2.a;
-    final c2.o_2 $result = c2.o_2.a;
+    final kotlin.Unit $result = c2.o_2.a;
     final Object payload = this.payload;
     final Object state = this.state;
     switch (kind) {
@@ -544,7 +546,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
         Number parsedAmount = null;
         T.n_2 modifierCompanion = T.n_2.a;
         W_2 composerEmpty = H.l_2.a;
-        c2.o_2 unit = c2.o_2.a;
+        kotlin.Unit unit = c2.o_2.a;
         Object dependency = this.dependency;
         Object capturedValue = this.capturedValue;
         switch (this.screenIndex) {
@@ -1132,10 +1134,10 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                         // Three fixed options in display order. The first pairs a null status with
                         // "All status", so it is selected when o2.i_2.a matches
                         // statusFilterState.status against null.
-                        for (c2.h_2 option : (List<c2.h_2>) d2.n_2.j0(new c2.h_2[]{new c2.h_2(null, "All status"),
-                                new c2.h_2("pending", "Pending"), new c2.h_2("completed", "Completed")})) {
-                            String status = (String) option.d;
-                            String optionLabel = (String) option.e;
+                        for (Pair option : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(null, "All status"),
+                                new Pair("pending", "Pending"), new Pair("completed", "Completed")})) {
+                            String status = (String) option.getFirst();
+                            String optionLabel = (String) option.getSecond();
                             StatusFilterState statusFilterState = (StatusFilterState) capturedValue;
                             boolean selected = o2.i_2.a(statusFilterState.status, status);
                             composer.T(-1615132114);
