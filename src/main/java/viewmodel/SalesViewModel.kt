@@ -5,7 +5,7 @@
  */
 package viewmodel
 
-import app.util.CleaningIconCache
+import app.util.ErrorMessages
 import androidx.lifecycle.ViewModel
 import app.api.ApiClient
 import app.orders.ui.SalesUiState
@@ -26,7 +26,7 @@ class SalesViewModel(
             val orders = repo.fetchSales()
             _state.value = SalesUiState(orders = orders)
         } catch (e: Exception) {
-            _state.value = _state.value.copy(isLoading = false, error = if (hasOrders) null else CleaningIconCache.errorMessage(e))
+            _state.value = _state.value.copy(isLoading = false, error = if (hasOrders) null else ErrorMessages.errorMessage(e))
         }
     }
 }

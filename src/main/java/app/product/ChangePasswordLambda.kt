@@ -15,7 +15,7 @@ class ChangePasswordLambda(
             holder.repo.changePassword(currentPassword, newPassword)
             holder.passwordChanged.value = true
         } catch (e: Exception) {
-            holder.error.value = app.util.CleaningIconCache.errorMessage(e)
+            holder.error.value = app.util.ErrorMessages.errorMessage(e)
         } finally {
             loadingLive.value = false
         }
