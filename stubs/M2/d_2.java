@@ -1,5 +1,5 @@
 /*
- * Stand-in (Kotlin library name): R8-merged class: U = CollectionsKt.listOf(element); b_3 = a cached icon slot the code fills.
+ * Stand-in (Kotlin library name): one class for several helpers: U = CollectionsKt.listOf(element); b_3 = a cached icon slot the code fills.
  */
 package M2;
 

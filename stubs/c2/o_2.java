@@ -1,5 +1,5 @@
 /*
- * Stand-in (Kotlin library name): kotlin.Unit's INSTANCE under its shrunk name (a).
+ * Stand-in (Kotlin library name): kotlin.Unit's INSTANCE under a short name (a).
  */
 package c2;
 

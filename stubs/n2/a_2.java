@@ -1,5 +1,5 @@
 /*
- * Stand-in (Kotlin library name): Kotlin's Function0 under its shrunk name (a = invoke).
+ * Stand-in (Kotlin library name): Kotlin's Function0 under a short name (a = invoke).
  */
 package n2;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in (Kotlin library name): Kotlin's Function1 under its shrunk name (j = invoke).
+ * Stand-in (Kotlin library name): Kotlin's Function1 under a short name (j = invoke).
  */
 package n2;
 

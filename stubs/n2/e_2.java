@@ -1,5 +1,5 @@
 /*
- * Stand-in (Kotlin library name): Kotlin's Function2 under its shrunk name (i = invoke).
+ * Stand-in (Kotlin library name): Kotlin's Function2 under a short name (i = invoke).
  */
 package n2;
 

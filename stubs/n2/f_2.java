@@ -1,5 +1,5 @@
 /*
- * Stand-in (Kotlin library name): Kotlin's Function3 under its shrunk name (h = invoke).
+ * Stand-in (Kotlin library name): Kotlin's Function3 under a short name (h = invoke).
  */
 package n2;
 

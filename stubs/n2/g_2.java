@@ -1,5 +1,5 @@
 /*
- * Stand-in (Kotlin library name): Kotlin's Function4 under its shrunk name (f = invoke).
+ * Stand-in (Kotlin library name): Kotlin's Function4 under a short name (f = invoke).
  */
 package n2;
 

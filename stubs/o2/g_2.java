@@ -1,5 +1,5 @@
 /*
- * Stand-in (Kotlin library name): FunctionReferenceImpl under its shrunk name (e = the bound receiver).
+ * Stand-in (Kotlin library name): FunctionReferenceImpl under a short name (e = the bound receiver).
  */
 package o2;
 

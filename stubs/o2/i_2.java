@@ -1,5 +1,5 @@
 /*
- * Stand-in (Kotlin library name): Kotlin's Intrinsics under its shrunk name.
+ * Stand-in (Kotlin library name): Kotlin's Intrinsics under a short name.
  */
 package o2;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in (Kotlin library name): Ref.BooleanRef under its shrunk name (d = element).
+ * Stand-in (Kotlin library name): Ref.BooleanRef under a short name (d = element).
  */
 package o2;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in (Kotlin library name): kotlin.text.Regex under its shrunk name (d = the java.util.regex pattern).
+ * Stand-in (Kotlin library name): kotlin.text.Regex under a short name (d = the java.util.regex pattern).
  */
 package u2;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in (Kotlin library name): the stdlib's regex of the text toDoubleOrNull accepts (a), under its shrunk name.
+ * Stand-in (Kotlin library name): the stdlib's regex of the text toDoubleOrNull accepts (a), under a short name.
  */
 package u2;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in (Kotlin library name): StringsKt under its shrunk name: H = take, I = trim, u = isBlank.
+ * Stand-in (Kotlin library name): StringsKt under a short name: H = take, I = trim, u = isBlank.
  */
 package u2;
 

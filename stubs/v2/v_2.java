@@ -1,5 +1,5 @@
 /*
- * Stand-in (Kotlin library name): BuildersKt.launch$default under its shrunk name (s).
+ * Stand-in (Kotlin library name): BuildersKt.launch$default under a short name (s).
  */
 package v2;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in (Kotlin library name): StateFlowKt.MutableStateFlow(value) under its shrunk name (b).
+ * Stand-in (Kotlin library name): StateFlowKt.MutableStateFlow(value) under a short name (b).
  */
 package y2;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in (Kotlin library name): StateFlowImpl under its shrunk name (i = compareAndSet, k = updateState); one class for every MutableStateFlow name, handing on to a real kotlinx StateFlow.
+ * Stand-in (Kotlin library name): StateFlowImpl under a short name (i = compareAndSet, k = updateState); one class for every MutableStateFlow name, handing on to a real kotlinx StateFlow.
  */
 package y2;
 
