@@ -108,7 +108,7 @@ public final class OrderCardContent implements Function3 {
                         composer.T(1979308955);
                         // optJSONArray yields null when "items" is missing or is not an array.
                         // That null is passed straight to ModifierSize.toList.
-                        for (JSONObject item : (List<JSONObject>) ModifierSize.toList(order.optJSONArray("items"))) {
+                        for (JSONObject item : ModifierSize.toList(order.optJSONArray("items"))) {
                             // Example: product_name "Rice", quantity 2 and line_total 10 give
                             // "Rice × 2 — " followed by Money.format(10.0). A missing quantity
                             // shows as 0.

@@ -38,7 +38,7 @@ public final class OrderFormWidgets {
             int changed) {
         composer.T(-1987312034);
         OrderLineContent line = new OrderLineContent(quantity > 0, quantity, onQuantityChange, enabled, product);
-        AppWidgets.AppCard(null, null, ComposableLambdaKt.rememberComposableLambda(-1204417121, line, composer), (runtime.Composer) composer, 384, 3);
+        AppWidgets.AppCard(null, null, ComposableLambdaKt.rememberComposableLambda(-1204417121, line, composer), composer, 384, 3);
         composer.p(false);
     }
 }

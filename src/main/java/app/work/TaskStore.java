@@ -112,8 +112,8 @@ public final class TaskStore implements H0_2 {
             // its length; e.g. with d=100 and a(6)=8 the offset is read at 108, and if that int is
             // 20 the length is read at 128. An absent field (offset 0) means zero items.
             int vectorOffset = offset + metadataList.d;
-            int vectorStart = ((ByteBuffer) metadataList.g).getInt(vectorOffset) + vectorOffset;
-            elementCount = ((ByteBuffer) metadataList.g).getInt(vectorStart);
+            int vectorStart = metadataList.g.getInt(vectorOffset) + vectorOffset;
+            elementCount = metadataList.g.getInt(vectorStart);
         } else {
             elementCount = 0;
         }
@@ -124,8 +124,8 @@ public final class TaskStore implements H0_2 {
         int elementCount2;
         if (offset2 != 0) {
             int vectorOffset = offset2 + metadataList.d;
-            int vectorStart = ((ByteBuffer) metadataList.g).getInt(vectorOffset) + vectorOffset;
-            elementCount2 = ((ByteBuffer) metadataList.g).getInt(vectorStart);
+            int vectorStart = metadataList.g.getInt(vectorOffset) + vectorOffset;
+            elementCount2 = metadataList.g.getInt(vectorStart);
         } else {
             elementCount2 = 0;
         }
@@ -135,7 +135,7 @@ public final class TaskStore implements H0_2 {
             int offset3 = table.a(4);
             // Field slot 4 of the item's table holds its codepoint; an absent field gives
             // codepoint 0.
-            int codepoint = offset3 != 0 ? ((ByteBuffer) table.g).getInt(offset3 + table.d) : 0;
+            int codepoint = offset3 != 0 ? table.g.getInt(offset3 + table.d) : 0;
             Character.toChars(codepoint, (char[]) this.readyQueue, i * 2);
             // The item is added over the range 0 to b()-1, so a non-positive b() would give an end
             // below the start.

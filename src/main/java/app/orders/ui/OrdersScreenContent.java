@@ -436,7 +436,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
             composer.T(-517183974);
             // Emits one clickable row per phone string. An empty list emits no rows, but the
             // bracket opened just above is still closed by the p(false) after the loop.
-            for (String phone : (List<String>) ((ContactInfo) contactState.getValue()).phones) {
+            for (String phone : ((ContactInfo) contactState.getValue()).phones) {
                 // Each row fills the width and is clipped to an 8-unit rounded shape before
                 // clickable is applied, so the clickable modifier works inside the clipped
                 // outline.
@@ -568,7 +568,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                     } else {
                         // Emits one navigation item per entry of NavItems.all, in list order,
                         // inside the NavigationBar row scope.
-                        for (NavItem navItem : (List<NavItem>) NavItems.all) {
+                        for (NavItem navItem : NavItems.all) {
                             // isNewOrder is passed with the item and the current route to
                             // NavItemIcon, which builds the item's icon content.
                             boolean isNewOrder = navItem.route.equals("new-order");
@@ -1134,7 +1134,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                         // Three fixed options in display order. The first pairs a null status with
                         // "All status", so it is selected when o2.i_2.a matches
                         // statusFilterState.status against null.
-                        for (Pair option : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(null, "All status"),
+                        for (Pair option : CollectionsKt.listOf(new Pair[]{new Pair(null, "All status"),
                                 new Pair("pending", "Pending"), new Pair("completed", "Completed")})) {
                             String status = (String) option.getFirst();
                             String optionLabel = (String) option.getSecond();
