@@ -15,7 +15,7 @@ import java.util.UUID;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import p1.StringHashCombiner;
-import u2.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class OrderDraft {
     public final int userId;
@@ -68,7 +68,7 @@ public final class OrderDraft {
      * no quantity is set; any filled field returns false before the quantities are looked at.
      */
     public final boolean isEmpty() {
-        if (StringUtils.isBlank(this.ownerName) && StringUtils.isBlank(this.shopName) && StringUtils.isBlank(this.sector) && StringUtils.isBlank(this.phone) && StringUtils.isBlank(this.address) && StringUtils.isBlank(this.notes)) {
+        if (StringsKt.isBlank(this.ownerName) && StringsKt.isBlank(this.shopName) && StringsKt.isBlank(this.sector) && StringsKt.isBlank(this.phone) && StringsKt.isBlank(this.address) && StringsKt.isBlank(this.notes)) {
             Iterable iterable = this.quantities.values();
             if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
                 return true;

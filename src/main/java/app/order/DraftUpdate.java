@@ -1,11 +1,12 @@
 /*
  * Returns a copy of an OrderDraft with value written into the field chosen by field. The value is
- * passed through u2.g_2.H with a limit that differs per field, and OrderDraft.copy's mask chooses
+ * passed through StringsKt.take with a limit that differs per field, and OrderDraft.copy's mask chooses
  * which field changes.
  */
 package app.order;
 
 import app.api2.OrderDraft;
+import kotlin.text.StringsKt;
 
 public final class DraftUpdate implements n2.c_2 {
       // selects the draft field that receives the value
@@ -25,12 +26,12 @@ public final class DraftUpdate implements n2.c_2 {
                 // Every branch requires a non-null draft and returns the result of
                 // OrderDraft.copy.
                 o2.i_2.f(draft, "it");
-                return OrderDraft.copy(draft, 0, null, null, u2.g_2.H(value, 100), null, null, null, null, 991);
+                return OrderDraft.copy(draft, 0, null, null, StringsKt.take(value, 100), null, null, null, null, 991);
             }
             case 1: {
                 OrderDraft draft = (OrderDraft)obj;
                 o2.i_2.f(draft, "it");
-                return OrderDraft.copy(draft, 0, null, null, null, null, u2.g_2.H(value, 255), null, null, 895);
+                return OrderDraft.copy(draft, 0, null, null, null, null, StringsKt.take(value, 255), null, null, 895);
             }
             case 2: {
                 OrderDraft draft = (OrderDraft)obj;
@@ -49,22 +50,22 @@ public final class DraftUpdate implements n2.c_2 {
                 }
                 String filtered = builder.toString();
                 o2.i_2.e(filtered, "toString(...)");
-                return OrderDraft.copy(draft, 0, null, null, null, u2.g_2.H(filtered, 15), null, null, null, 959);
+                return OrderDraft.copy(draft, 0, null, null, null, StringsKt.take(filtered, 15), null, null, null, 959);
             }
             case 3: {
                 OrderDraft draft = (OrderDraft)obj;
                 o2.i_2.f(draft, "it");
-                return OrderDraft.copy(draft, 0, u2.g_2.H(value, 100), null, null, null, null, null, null, 1015);
+                return OrderDraft.copy(draft, 0, StringsKt.take(value, 100), null, null, null, null, null, null, 1015);
             }
             case 4: {
                 OrderDraft draft = (OrderDraft)obj;
                 o2.i_2.f(draft, "it");
-                return OrderDraft.copy(draft, 0, null, null, null, null, null, u2.g_2.H(value, 500), null, 767);
+                return OrderDraft.copy(draft, 0, null, null, null, null, null, StringsKt.take(value, 500), null, 767);
             }
             default: {
                 OrderDraft draft = (OrderDraft)obj;
                 o2.i_2.f(draft, "it");
-                return OrderDraft.copy(draft, 0, null, u2.g_2.H(value, 150), null, null, null, null, null, 1007);
+                return OrderDraft.copy(draft, 0, null, StringsKt.take(value, 150), null, null, null, null, null, 1007);
             }
         }
     }

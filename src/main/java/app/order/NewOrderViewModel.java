@@ -39,6 +39,7 @@ import y2.I_2;
 import y2.T_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 public final class NewOrderViewModel extends ViewModel {
       public final ApiClient repo;
@@ -208,7 +209,7 @@ public final class NewOrderViewModel extends ViewModel {
     // Puts the order in the offline queue, replacing one with the same request id, and resets the form.
     public final void queueOrder(OrderDraft orderDraft, JSONObject jSONObject, double total, String message) {
         // The new entry starts with status "waiting", the current time and userId.
-        QueuedOrder queuedOrder = new QueuedOrder(orderDraft.requestId, userId, jSONObject, u2.g_2.I(orderDraft.shopName).toString(), total, System.currentTimeMillis(), "waiting", null);
+        QueuedOrder queuedOrder = new QueuedOrder(orderDraft.requestId, userId, jSONObject, StringsKt.trim(orderDraft.shopName).toString(), total, System.currentTimeMillis(), "waiting", null);
         TaskStore taskStore = (TaskStore)repo.paragraphs;
         // The queue is read, filtered and saved under the readyQueue lock, so writers that take
         // the same lock cannot lose each other's entries; an order with the same requestId is

@@ -96,6 +96,7 @@ import q0.F_2;
 import theme.AppColors;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 
 public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
@@ -425,9 +426,9 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
             // This bracket around the optional details is matched by the p(false) after the if,
             // whether or not the block runs, so both calls must stay outside the condition.
             composer.T(-517192144);
-            // The details, with an 8-unit spacer above them, appear only when u2.g_2.u returns
+            // The details, with an 8-unit spacer above them, appear only when StringsKt.isBlank returns
             // false for the details string.
-            if (!u2.g_2.u(((ContactInfo) contactState.getValue()).note)) {
+            if (!StringsKt.isBlank(((ContactInfo) contactState.getValue()).note)) {
                 q.c_2.a(composer, androidx.compose.foundation.layout.b_2.f(modifierCompanion, 8));
                 X2.b(((ContactInfo) contactState.getValue()).note, null, mutedColor, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, ((a3) composer.k(typographyKey)).l, composer, 0, 0, 65530);
