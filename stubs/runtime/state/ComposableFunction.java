@@ -6,7 +6,7 @@ package runtime.state;
 
 import java.util.ArrayList;
 
-public class ComposableFunction implements n2.e_2, n2.f_2, n2.g_2 {
+public class ComposableFunction implements n2.e_2, n2.f_2, functions.QuadArgLambda {
     public final int key;
     public Object block;
     public final boolean tracked;
@@ -43,7 +43,7 @@ public class ComposableFunction implements n2.e_2, n2.f_2, n2.g_2 {
     }
 
     @Override
-    public Object f(Object a, Object b, Object c, Object d) {
+    public Object invoke(Object a, Object b, Object c, Object d) {
         return call(a, b, c, d);
     }
 }

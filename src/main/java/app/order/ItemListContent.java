@@ -15,7 +15,7 @@ import app.forms.OrderFormWidgets;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
 
-public final class ItemListContent extends Lambda<Object> implements n2.g_2 {
+public final class ItemListContent extends Lambda<Object> implements functions.QuadArgLambda {
     public final List items;
     public final OrderDraft fieldState;
     public final NewOrderViewModel viewModel;
@@ -30,7 +30,7 @@ public final class ItemListContent extends Lambda<Object> implements n2.g_2 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeArg;
         int index = ((Number) indexArg).intValue();
         runtime.Composer composer = (runtime.Composer) composerArg;

@@ -18,7 +18,7 @@ import material.Text;
 
 import runtime.Composer;
 
-public final class ItemRowLambda implements n2.g_2 {
+public final class ItemRowLambda implements functions.QuadArgLambda {
     public final List items;
     public final SingleArgLambda onDetail;
     public final int kind;
@@ -30,7 +30,7 @@ public final class ItemRowLambda implements n2.g_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object index, Object arg3, Object changed) {
+    public final Object invoke(Object scope, Object index, Object arg3, Object changed) {
         final Composer composer = (Composer) arg3;
         final OrderSummary order = (OrderSummary) this.items.get(((Number) index).intValue());
         final n2.a_2 onClick = () -> this.onDetail.invoke(order.id);

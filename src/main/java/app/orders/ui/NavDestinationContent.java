@@ -6,7 +6,7 @@ package app.orders.ui;
 
 import n1.C;
 
-public final class NavDestinationContent implements n2.g_2 {
+public final class NavDestinationContent implements functions.QuadArgLambda {
   public final C navController;
   public final int kind;
 
@@ -16,7 +16,7 @@ public final class NavDestinationContent implements n2.g_2 {
   }
 
   @Override
-  public final Object f(Object scope, Object entry, Object composer, Object changed) {
+  public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
     runtime.Composer $composer = (runtime.Composer) composer;
     switch (kind) {
     case 0:
