@@ -2,7 +2,7 @@
  * Turns one generic call j(arg) into one of nine actions chosen by caseIndex, acting on the object
  * held in this.e. Cases 0 to 4 turn a string into a DraftUpdate for NewOrderViewModel.applyUpdate.
  * Cases 5 to 7 act on an AndroidComposeView or a W_2 object. The default case turns an Android KeyEvent
- * into either typed text or an editing command on a d0_2 session. That path keeps pending dead-key
+ * into either typed text or an editing command on a TextFieldKeyInput session. That path keeps pending dead-key
  * state in session.i between calls, so a dead key and the key after it must go through the same
  * session.
  */
@@ -14,9 +14,9 @@ import androidx.compose.ui.text.input.CommitTextCommand;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.foundation.text.selection.TextPreparedSelectionState;
 
-import B0.J_2;
+import androidx.compose.ui.text.TextRange;
 
-import H.r0_2;
+import androidx.compose.foundation.text.TextFieldKeyInput.KeyCommandLambda;
 
 import graphics.L_2;
 
@@ -28,10 +28,10 @@ import android.view.View;
 
 import v2.W_2;
 
-import w.C;
-import w.d0_2;
-import w.p0;
-import w.q0_2;
+import androidx.compose.foundation.text.DeadKeyCombiner;
+import androidx.compose.foundation.text.TextFieldKeyInput;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.foundation.text.UndoManager;
 
 /**
  * Each case casts this.e to a fixed type, so a mismatch between that object and caseIndex makes j
@@ -171,14 +171,14 @@ public final class ActionRef extends o2.g_2 implements n2.c_2 {
             default:
                 {
                     KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) arg).a;
-                    d0_2 session = (d0_2) this.e;
+                    TextFieldKeyInput session = (TextFieldKeyInput) this.e;
                     session.getClass();
                     int action = keyEvent.getAction();
                     boolean handled = true;
                     CommitTextCommand commitCommand;
                     // Typed character, combined with a pending dead key if any
                     if (action == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.getUnicodeChar())) {
-                        C deadKeys = session.i;
+                        DeadKeyCombiner deadKeys = session.i;
                         deadKeys.getClass();
                         int unicodeChar = keyEvent.getUnicodeChar();
                         Integer codePoint;
@@ -299,12 +299,12 @@ public final class ActionRef extends o2.g_2 implements n2.c_2 {
                                     throw null;
                             }
                             if (editsText == 0 || editable) {
-                                // consumed.d starts true and is handed to r0_2, so result is
+                                // consumed.d starts true and is handed to KeyCommandLambda, so result is
                                 // whatever the action leaves in it.
                                 o2.p_2 consumed = new o2.p_2();
                                 consumed.d = true;
-                                r0_2 commandAction = new r0_2(command, session, consumed);
-                                p0 layoutResult = session.a.d();
+                                KeyCommandLambda commandAction = new KeyCommandLambda(command, session, consumed);
+                                TextLayoutResultProxy layoutResult = session.a.d();
                                 TextFieldValue value = session.c;
                                 OffsetMapping offsetMapping = session.g;
                                 TextFieldPreparedSelection preparedSelection = new TextFieldPreparedSelection(value, offsetMapping, layoutResult, selectionState);
@@ -312,13 +312,13 @@ public final class ActionRef extends o2.g_2 implements n2.c_2 {
                                 // A new value goes to session.k.j only when the prepared object's
                                 // f differs from value.b or its g differs from value.a. A command
                                 // that changes neither emits nothing.
-                                if (!J_2.a(preparedSelection.f, value.b)
+                                if (!TextRange.equals(preparedSelection.f, value.b)
                                         || !o2.i_2.a(preparedSelection.g, value.a)) {
                                     long selection = preparedSelection.f;
                                     TextFieldValue newValue = TextFieldValue.copy$default(value, preparedSelection.g, selection, 4);
                                     session.k.j(newValue);
                                 }
-                                q0_2 undoManager = session.h;
+                                UndoManager undoManager = session.h;
                                 // session.h may be null. When it is present, its f is set to true
                                 // after every command that ran, including one that changed
                                 // nothing.

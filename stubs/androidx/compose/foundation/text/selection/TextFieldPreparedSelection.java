@@ -10,7 +10,7 @@ public class TextFieldPreparedSelection {
     public long f;
     public String g;
 
-    public TextFieldPreparedSelection(TextFieldValue value, OffsetMapping offsetMapping, w.p0 layout,
+    public TextFieldPreparedSelection(TextFieldValue value, OffsetMapping offsetMapping, androidx.compose.foundation.text.TextLayoutResultProxy layout,
             TextPreparedSelectionState state) {
         this.f = value.b;
         this.g = value.a;

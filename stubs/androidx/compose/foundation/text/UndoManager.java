@@ -1,8 +1,8 @@
 /*
  * Stand-in (UI, text): UndoManager (f = a change is pending).
  */
-package w;
+package androidx.compose.foundation.text;
 
-public class q0_2 {
+public class UndoManager {
     public boolean f;
 }

@@ -1,8 +1,8 @@
 /*
  * Stand-in (UI, text): DeadKeyCombiner (a = the pending accent).
  */
-package w;
+package androidx.compose.foundation.text;
 
-public class C {
+public class DeadKeyCombiner {
     public Integer a;
 }

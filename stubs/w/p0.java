@@ -1,7 +1,0 @@
-/*
- * Stand-in (UI, text): TextLayoutResultProxy.
- */
-package w;
-
-public class p0 {
-}
