@@ -15,6 +15,8 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.foundation.text.selection.TextPreparedSelectionState;
 
 import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.focus.FocusInteropUtils_androidKt;
 
 import androidx.compose.foundation.text.TextFieldKeyInput.KeyCommandLambda;
 
@@ -121,16 +123,16 @@ public final class ActionRef extends o2.g_2 implements n2.c_2 {
             case 6:
                 {
                     // Move focus to the next Android view in the given direction
-                    int direction = ((Y.b_2) arg).a;
+                    int direction = ((FocusDirection) arg).value;
                     androidx.compose.ui.platform.AndroidComposeView ownerView = (androidx.compose.ui.platform.AndroidComposeView) this.e;
                     ownerView.getClass();
-                    boolean isEnter = Y.b_2.a(direction, 7);
+                    boolean isEnter = FocusDirection.equals(direction, 7);
                     boolean moved = false;
-                    // For directions 7 and 8, as tested by Y.b_2.a, the search is skipped and
+                    // For directions 7 and 8, as tested by FocusDirection.equals, the search is skipped and
                     // false is returned without touching Android focus.
-                    if (!isEnter && !Y.b_2.a(direction, 8)) {
-                        Number androidDirection = Y.d_2.J(direction);
-                        // A direction that Y.d_2.J cannot map throws IllegalStateException rather
+                    if (!isEnter && !FocusDirection.equals(direction, 8)) {
+                        Number androidDirection = FocusInteropUtils_androidKt.toAndroidFocusDirection(direction);
+                        // A direction that FocusInteropUtils_androidKt.toAndroidFocusDirection cannot map throws IllegalStateException rather
                         // than returning false.
                         if (androidDirection == null) {
                             throw new IllegalStateException("Invalid focus direction");
@@ -154,10 +156,10 @@ public final class ActionRef extends o2.g_2 implements n2.c_2 {
                             nextView = finder.findNextFocusFromRect(ownerView, rect, focusDirection);
                         }
                         // A null result from FocusFinder leaves moved false. Otherwise the answer
-                        // from Y.d_2.E decides, with the same rectangle passed on, which may be
+                        // from FocusInteropUtils_androidKt.requestInteropFocus decides, with the same rectangle passed on, which may be
                         // null.
                         if (nextView != null) {
-                            moved = Y.d_2.E(nextView, focusDirection, rect);
+                            moved = FocusInteropUtils_androidKt.requestInteropFocus(nextView, focusDirection, rect);
                         }
                     }
                     return moved;

@@ -1,10 +1,10 @@
 /*
- * Stand-in (UI, focus; compile-only): focus interop (J=to an Android direction, E=request focus).
+ * Stand-in (UI, focus; compile-only): focus interop (toAndroidFocusDirection, requestInteropFocus).
  */
-package Y;
+package androidx.compose.ui.focus;
 
-public final class d_2 {
-    public static Integer J(int direction) {
+public final class FocusInteropUtils_androidKt {
+    public static Integer toAndroidFocusDirection(int direction) {
         switch (direction) {
             case 1: return android.view.View.FOCUS_FORWARD;
             case 2: return android.view.View.FOCUS_BACKWARD;
@@ -16,7 +16,7 @@ public final class d_2 {
         }
     }
 
-    public static boolean E(android.view.View view, int direction, android.graphics.Rect rect) {
+    public static boolean requestInteropFocus(android.view.View view, int direction, android.graphics.Rect rect) {
         return view.requestFocus(direction, rect);
     }
 }
