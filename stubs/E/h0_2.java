@@ -5,5 +5,5 @@ package E;
 
 public class h0_2 {
     public long w = 0xFFB3261EL << 32;
-    public V1_2 V;
+    public androidx.compose.material3.NavigationBarItemColors V;
 }

@@ -14,7 +14,7 @@ public final class NavigationBarKt {
     }
 
     public static void NavigationBarItem(q.Q_2 scope, boolean selected, Object onClick, Object icon, Object modifier, boolean enabled, Object label,
-            boolean alwaysShowLabel, E.V1_2 colors, Object source, runtime.Composer composer, int changed) {
+            boolean alwaysShowLabel, NavigationBarItemColors colors, Object source, runtime.Composer composer, int changed) {
         UiNode n = UiNode.open("NavigationItem");
         n.selected = selected;
         n.onClick = Widgets.run(onClick);

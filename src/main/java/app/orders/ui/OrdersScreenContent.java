@@ -38,7 +38,8 @@ import q.P_2;
 
 
 
-import E.V1_2;
+import androidx.compose.material3.NavigationBarItemColors;
+import androidx.compose.material3.tokens.NavigationBarTokens;
 import E.h0_2;
 import E.j0_2;
 import androidx.compose.material3.ProgressIndicatorKt;
@@ -605,22 +606,22 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                             // selected text and the indicator use their own AppColors values.
                             long itemColor = a0.u_2.g;
                             h0_2 colorScheme = (h0_2) composer.k(j0_2.a);
-                            V1_2 defaultColors = colorScheme.V;
+                            NavigationBarItemColors defaultColors = colorScheme.V;
                             // Defaults are computed once per colour scheme and cached in
                             // colorScheme.V, so later items and calls reuse them. The disabled
                             // colours are the unselected tokens passed through a0.u_2.b with 0.38.
                             if (defaultColors == null) {
-                                float indicatorToken = G.m_2.a;
+                                float indicatorToken = NavigationBarTokens.ActiveIndicatorHeight;
                                 long defaultSelectedIcon = j0_2.c(colorScheme, 15);
                                 long defaultSelectedText = j0_2.c(colorScheme, 18);
                                 long defaultIndicator = j0_2.c(colorScheme, 32);
-                                int unselectedIconToken = G.m_2.e;
+                                int unselectedIconToken = NavigationBarTokens.InactiveIconColor;
                                 long defaultUnselectedIcon = j0_2.c(colorScheme, unselectedIconToken);
-                                int unselectedTextToken = G.m_2.f;
+                                int unselectedTextToken = NavigationBarTokens.InactiveLabelTextColor;
                                 long defaultUnselectedText = j0_2.c(colorScheme, unselectedTextToken);
                                 long defaultDisabledIcon = a0.u_2.b(0.38F, j0_2.c(colorScheme, unselectedIconToken));
                                 long defaultDisabledText = a0.u_2.b(0.38F, j0_2.c(colorScheme, unselectedTextToken));
-                                defaultColors = new V1_2(defaultSelectedIcon, defaultSelectedText, defaultIndicator,
+                                defaultColors = new NavigationBarItemColors(defaultSelectedIcon, defaultSelectedText, defaultIndicator,
                                         defaultUnselectedIcon, defaultUnselectedText, defaultDisabledIcon,
                                         defaultDisabledText);
                                 colorScheme.V = defaultColors;
@@ -645,11 +646,11 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                             long unselectedTextColor = itemColor != 16L ? itemColor : defaultColors.e;
                             long disabledIconColor = itemColor != 16L ? itemColor : defaultColors.f;
                             long disabledTextColor = itemColor != 16L ? itemColor : defaultColors.g;
-                            // A new V1_2 is built for each item from the resolved colours. The
+                            // A new NavigationBarItemColors is built for each item from the resolved colours. The
                             // flags argument keeps only bits 1 to 3 of the incoming flags
                             // (intValue & 0xe) and adds the fixed bits 0x180c00.
                             NavigationBarKt.NavigationBarItem(rowScope, selected, onClick, iconContent, null, false, labelContent, false,
-                                    new V1_2(selectedIconColor, selectedTextColor, indicatorColor, unselectedIconColor,
+                                    new NavigationBarItemColors(selectedIconColor, selectedTextColor, indicatorColor, unselectedIconColor,
                                             unselectedTextColor, disabledIconColor, disabledTextColor),
                                     null, composer, intValue & 0xe | 0x180c00);
                         }
