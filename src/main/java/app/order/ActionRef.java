@@ -17,6 +17,7 @@ import androidx.compose.foundation.text.selection.TextPreparedSelectionState;
 import androidx.compose.ui.text.TextRange;
 import androidx.compose.ui.focus.FocusDirection;
 import androidx.compose.ui.focus.FocusInteropUtils_androidKt;
+import kotlin.jvm.internal.Ref;
 
 import androidx.compose.foundation.text.TextFieldKeyInput.KeyCommandLambda;
 
@@ -301,10 +302,10 @@ public final class ActionRef extends o2.g_2 implements n2.c_2 {
                                     throw null;
                             }
                             if (editsText == 0 || editable) {
-                                // consumed.d starts true and is handed to KeyCommandLambda, so result is
+                                // consumed.element starts true and is handed to KeyCommandLambda, so result is
                                 // whatever the action leaves in it.
-                                o2.p_2 consumed = new o2.p_2();
-                                consumed.d = true;
+                                Ref.BooleanRef consumed = new Ref.BooleanRef();
+                                consumed.element = true;
                                 KeyCommandLambda commandAction = new KeyCommandLambda(command, session, consumed);
                                 TextLayoutResultProxy layoutResult = session.a.d();
                                 TextFieldValue value = session.c;
@@ -327,7 +328,7 @@ public final class ActionRef extends o2.g_2 implements n2.c_2 {
                                 if (undoManager != null) {
                                     undoManager.f = true;
                                 }
-                                result = consumed.d;
+                                result = consumed.element;
                             }
                         }
                     }
