@@ -48,7 +48,7 @@ public final class AppIcons {
     public static void StatCard(String title, String value, androidx.compose.ui.graphics.vector.ImageVector icon, long color, Object modifier, runtime.Composer composer,
             int changed) {
         composer.T(-1617503010);
-        Object cardModifier = androidx.compose.foundation.a_2.a(k0.c_2.l(modifier, RoundedCornerShapeKt.RoundedCornerShape(12)), a0.u_2.b(0.1F, color),
+        Object cardModifier = androidx.compose.foundation.a_2.a(k0.c_2.l(modifier, RoundedCornerShapeKt.RoundedCornerShape(12)), graphics.ColorUtil.withAlpha(0.1F, color),
                 RoundedCornerShapeKt.RoundedCornerShape(12));
         composer.X();
         composer.l(s0.i_2.b);

@@ -54,7 +54,7 @@ public final class OrderLineContent implements n2.f_2 {
             composer.O();
         } else {
             T.n_2 modifier = T.n_2.a;
-            T.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(modifier, highlighted ? AppColors.highlighted : a0.u_2.c, L_2.a_3), 14, 12);
+            T.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(modifier, highlighted ? AppColors.highlighted : graphics.ColorUtil.Transparent, L_2.a_3), 14, 12);
             T.h_2 verticalAlignment = T.b_2.n;
             // row: product details on the left, quantity stepper on the right
             P_2 rowMeasurePolicy = O_2.a(q.k_2.a, verticalAlignment, composer, 48);

@@ -39,7 +39,7 @@ public final class StatusBadges {
                 break;
         }
         Object badge = androidx.compose.foundation.layout.a_2.i(
-                androidx.compose.foundation.a_2.a(k0.c_2.l(T.n_2.a, RoundedCornerShapeKt.RoundedCornerShape(8)), a0.u_2.b(0.15F, color), RoundedCornerShapeKt.RoundedCornerShape(8)), 8, 2);
+                androidx.compose.foundation.a_2.a(k0.c_2.l(T.n_2.a, RoundedCornerShapeKt.RoundedCornerShape(8)), graphics.ColorUtil.withAlpha(0.15F, color), RoundedCornerShapeKt.RoundedCornerShape(8)), 8, 2);
         X2.b(label, badge, color, 0L, null, G0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((a3) composer.k(b3.a)).l, composer, 196608, 0, 65530);
         composer.p(false);

@@ -12,7 +12,7 @@ import components.AppIcons;
 import H.n0_2;
 
 import graphics.S_2;
-import graphics.u_2;
+import graphics.ColorUtil;
 
 import g0.G_2;
 
@@ -108,7 +108,7 @@ public final class SummaryCardsLambda implements n2.f_2 {
                             g0.e_2 builder = new g0.e_2("Filled.ShoppingCart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                     false, 96);
                             int defaultFillType = G_2.a;
-                            S_2 fill = new S_2(u_2.b);
+                            S_2 fill = new S_2(ColorUtil.Black);
                             E2.k_2 pathBuilder = new E2.k_2(3);
                             // Path data for a 24 by 24 viewport, drawn as three subpaths, each
                             // closed by d(): a small round shape at 7,18, the main outline

@@ -142,7 +142,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
           // loop breaks after it, and no match draws nothing.
           if (((NavItem) iterator.next()).route.equals((String) state)) {
             C navController = (C) payload;
-            NavigationBarKt.NavigationBar(null, a0.u_2.c, 0L, 0, null,
+            NavigationBarKt.NavigationBar(null, graphics.ColorUtil.Transparent, 0L, 0, null,
                 ComposableLambdaKt.rememberComposableLambda(-260535854, new OrdersScreenContent((String) state, 0, navController), $composer), $composer,
                 199728);
             break;
@@ -492,7 +492,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                 if (phoneIcon == null) {
                     g0.e_2 iconBuilder = new g0.e_2("Filled.Phone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = G_2.a;
-                    S_2 fillBrush = new S_2(a0.u_2.b);
+                    S_2 fillBrush = new S_2(graphics.ColorUtil.Black);
                     E2.k_2 path = new E2.k_2(3);
                     path.k(6.62F, 10.79F);
                     path.f(1.44F, 2.83F, 3.76F, 5.14F, 6.59F, 6.59F);
@@ -601,15 +601,15 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                             runtime.state.ComposableFunction labelContent = ComposableLambdaKt.rememberComposableLambda(-1536039214, new OrderTextContent(0, navItem), composer);
                             long selectedTextColor = AppColors.primary;
                             long indicatorColor = AppColors.navIndicator;
-                            // itemColor comes from a0.u_2.g. When it is not 16L it fills the
+                            // itemColor comes from graphics.ColorUtil.Unspecified. When it is not 16L it fills the
                             // selected icon and all four unselected and disabled slots. The
                             // selected text and the indicator use their own AppColors values.
-                            long itemColor = a0.u_2.g;
+                            long itemColor = graphics.ColorUtil.Unspecified;
                             h0_2 colorScheme = (h0_2) composer.k(j0_2.a);
                             NavigationBarItemColors defaultColors = colorScheme.V;
                             // Defaults are computed once per colour scheme and cached in
                             // colorScheme.V, so later items and calls reuse them. The disabled
-                            // colours are the unselected tokens passed through a0.u_2.b with 0.38.
+                            // colours are the unselected tokens passed through graphics.ColorUtil.withAlpha with 0.38.
                             if (defaultColors == null) {
                                 float indicatorToken = NavigationBarTokens.ActiveIndicatorHeight;
                                 long defaultSelectedIcon = j0_2.c(colorScheme, 15);
@@ -619,8 +619,8 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                                 long defaultUnselectedIcon = j0_2.c(colorScheme, unselectedIconToken);
                                 int unselectedTextToken = NavigationBarTokens.InactiveLabelTextColor;
                                 long defaultUnselectedText = j0_2.c(colorScheme, unselectedTextToken);
-                                long defaultDisabledIcon = a0.u_2.b(0.38F, j0_2.c(colorScheme, unselectedIconToken));
-                                long defaultDisabledText = a0.u_2.b(0.38F, j0_2.c(colorScheme, unselectedTextToken));
+                                long defaultDisabledIcon = graphics.ColorUtil.withAlpha(0.38F, j0_2.c(colorScheme, unselectedIconToken));
+                                long defaultDisabledText = graphics.ColorUtil.withAlpha(0.38F, j0_2.c(colorScheme, unselectedTextToken));
                                 defaultColors = new NavigationBarItemColors(defaultSelectedIcon, defaultSelectedText, defaultIndicator,
                                         defaultUnselectedIcon, defaultUnselectedText, defaultDisabledIcon,
                                         defaultDisabledText);
@@ -711,11 +711,11 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                         // Placeholder shown while the field is empty.
                         if (((String) ((c0_2) dependency).getValue()).length() == 0) {
                             // The placeholder "0" uses size AppIcons.sp(20), weight G0.k_2.i and
-                            // the muted colour passed through a0.u_2.b with 0.5. Any text at all,
+                            // the muted colour passed through graphics.ColorUtil.withAlpha with 0.5. Any text at all,
                             // even a single space, hides it.
                             long fontSize = AppIcons.sp(20);
                             G0.k_2 fontWeight = G0.k_2.i;
-                            X2.b("0", null, a0.u_2.b(0.5F, AppColors.textMuted), fontSize, null, fontWeight, null, 0L,
+                            X2.b("0", null, graphics.ColorUtil.withAlpha(0.5F, AppColors.textMuted), fontSize, null, fontWeight, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                         }
                         composer.p(false);
@@ -808,7 +808,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                         if (infoIcon == null) {
                             g0.e_2 iconBuilder = new g0.e_2("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFillType = G_2.a;
-                            long fillColor = a0.u_2.b;
+                            long fillColor = graphics.ColorUtil.Black;
                             S_2 fillBrush = new S_2(fillColor);
                             E2.k_2 path = new E2.k_2(3);
                             path.k(12.0F, 2.0F);
