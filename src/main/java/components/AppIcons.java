@@ -13,6 +13,7 @@ import E.b3;
 
 import app.shop.ui.ShopComposables;
 import app.ui.theme.AppColors;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class AppIcons {
     private AppIcons() {
@@ -40,7 +41,7 @@ public final class AppIcons {
     public static void SectionTitle(String title, Object modifier, runtime.Composer composer, int changed, int mask) {
         composer.T(-86207714);
         Object modifier2 = (mask & 2) != 0 ? T.n_2.a : modifier;
-        X2.b(title, modifier2, 0L, 0L, null, G0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        X2.b(title, modifier2, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((a3) composer.k(b3.a)).h, composer, changed & 126, 0, 65500);
         composer.p(false);
     }
@@ -56,7 +57,7 @@ public final class AppIcons {
         H.d_2.S(composer, androidx.compose.foundation.layout.a_2.h(cardModifier, 12), s0.i_2.c);
         androidx.compose.material3.IconKt.Icon(icon, null, androidx.compose.foundation.layout.b_2.n(T.n_2.a, 22), color, composer, 432, 0);
         q.c_2.a(composer, androidx.compose.foundation.layout.b_2.r(8));
-        X2.b(value, null, color, B1.y_2.S(20), null, G0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+        X2.b(value, null, color, B1.y_2.S(20), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                 199680, 0, 131026);
         X2.b(title, null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((a3) composer.k(b3.a)).l, composer, 0, 0, 65530);

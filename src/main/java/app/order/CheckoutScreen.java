@@ -36,6 +36,7 @@ import app.util.CurrencyFormatter;
 import q.O_2;
 import q.P_2;
 import q.Q_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class CheckoutScreen implements n2.e_2 {
     /**
@@ -194,7 +195,7 @@ public final class CheckoutScreen implements n2.e_2 {
                         // enabled flag, not once into a local. The amount is NewOrderState.total()
                         // passed through CurrencyFormatter.format.
                         X2.b(CurrencyFormatter.format(((NewOrderState) uiState.getValue()).total()), null, 0L,
-                                B1.y_2.S(22), null, G0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                B1.y_2.S(22), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 199680, 0, 131030);
                         // Closes the total column. The two p(true) calls at the end of this branch
                         // close the row and then the outer column, matching the three nodes opened

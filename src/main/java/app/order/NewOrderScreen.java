@@ -31,6 +31,7 @@ import lazylist.LazyListScope;
 
 import standin.NavHost;
 import kotlin.Pair;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class NewOrderScreen {
     private NewOrderScreen() {
@@ -121,7 +122,7 @@ public final class NewOrderScreen {
             detail = queued.getMessage() + ". It will be uploaded when the connection is back.";
             total = queued.getTotal();
         }
-        X2.b(title, null, 0L, B1.y_2.S(22), null, G0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131050);
+        X2.b(title, null, 0L, B1.y_2.S(22), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131050);
         X2.b(detail, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         X2.b("Total: " + CurrencyFormatter.format(total), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 131070);

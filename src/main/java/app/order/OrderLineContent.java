@@ -23,6 +23,7 @@ import app.widgets.QuantityStepper;
 import q.O_2;
 import q.P_2;
 import q.Q_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class OrderLineContent implements n2.f_2 {
       /**
@@ -105,7 +106,7 @@ public final class OrderLineContent implements n2.f_2 {
             Product product = line;
             X2.b(product.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((a3)composer.k(b3.a)).h, composer, 0, 0, 65534);
             double d = product.price;
-            X2.b(PriceFormat.format(d), null, AppColors.priceColor, 0L, null, G0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+            X2.b(PriceFormat.format(d), null, AppColors.priceColor, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
             // Groups the conditional subtotal so the emitted structure stays consistent whether or
             // not highlighted is true; p(false) closes this group before the column is closed.
             composer.T(-431743052);

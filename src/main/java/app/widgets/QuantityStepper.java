@@ -8,6 +8,7 @@ package app.widgets;
 import E.X2;
 
 import app.shop.ui.ShopComposables;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class QuantityStepper {
     private QuantityStepper() {
@@ -32,7 +33,7 @@ public final class QuantityStepper {
         // mask 506: every styling argument takes its default, enabled is given.
         E.A2_2.f(decrease, null, enabled && quantity > 0, null, null, null, null, null, null, ShopComposables.decreaseContent,
                 composer, 805306368, 506);
-        X2.b(String.valueOf(quantity), androidx.compose.foundation.layout.a_2.i(T.n_2.a, 12, 0), 0L, 0L, null, G0.k_2.h, null,
+        X2.b(String.valueOf(quantity), androidx.compose.foundation.layout.a_2.i(T.n_2.a, 12, 0), 0L, 0L, null, FontWeight.SemiBold, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131036);
         E.A2_2.b(increase, null, enabled, null, null, null, null, null, null, ShopComposables.increaseContent, composer,
                 805306368, 506);

@@ -11,6 +11,7 @@ import E.a3;
 import E.b3;
 
 import app.ui.theme.AppColors;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class StatusBadges {
     private StatusBadges() {
@@ -40,7 +41,7 @@ public final class StatusBadges {
         }
         Object badge = androidx.compose.foundation.layout.a_2.i(
                 androidx.compose.foundation.a_2.a(k0.c_2.l(T.n_2.a, RoundedCornerShapeKt.RoundedCornerShape(8)), graphics.ColorUtil.withAlpha(0.15F, color), RoundedCornerShapeKt.RoundedCornerShape(8)), 8, 2);
-        X2.b(label, badge, color, 0L, null, G0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        X2.b(label, badge, color, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((a3) composer.k(b3.a)).l, composer, 196608, 0, 65530);
         composer.p(false);
     }

@@ -74,6 +74,7 @@ import q.u_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.text.font.FontWeight;
 
 // Composable content for several list items and cards, selected by kind.
 public final class ListItemsLambda implements n2.f_2 {
@@ -419,11 +420,11 @@ public final class ListItemsLambda implements n2.f_2 {
                         H.d_2.S(composer, rowModifier, setModifier);
                         long labelColor = AppColors.TextSecondary;
                         // The "Phone" label has a fixed width of 90 and the secondary text colour.
-                        // The number beside it uses the primary colour and weight G0.k_2.g.
+                        // The number beside it uses the primary colour and weight FontWeight.Medium.
                         X2.b("Phone", androidx.compose.foundation.layout.b_2.r(90), labelColor, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131064);
                         long valueColor = AppColors.Primary;
-                        G0.k_2 fontWeight = G0.k_2.g;
+                        FontWeight fontWeight = FontWeight.Medium;
                         X2.b(order.phone, null, valueColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 196608, 0, 131034);
                         // Closes the phone row, so the address and notes rows belong to the outer

@@ -69,7 +69,7 @@ import ui.ComposedModifier;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
-import ui.text.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 
 // Composable content lambdas for the order screens; {@code variant} selects which one runs.
 public final class StateContent implements TripleArgLambda {
@@ -309,7 +309,7 @@ public final class StateContent implements TripleArgLambda {
                         Text.text(product.name + " \u00d7 " + quantity, ButtonScope.weight(rowScope, modifier, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                         // The line amount is price times quantity, so a price of 250 and quantity
                         // 3 passes 750 to Money.format, shown in semi-bold.
-                        Text.text(Money.format(product.price * quantity), null, 0L, 0L, null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                        Text.text(Money.format(product.price * quantity), null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                         // Closes this item's row node, keeping one start and one end per loop
                         // pass.
                         composer.end(true);
@@ -346,7 +346,7 @@ public final class StateContent implements TripleArgLambda {
                         totalQuantity += ((Number) ((Pair) totalIterator.next()).getSecond()).intValue();
                     }
                     String totalLabel = ComposerUpdater.concat(totalQuantity, "Total (", " items)");
-                    FontWeights bold = FontWeights.bold;
+                    FontWeight bold = FontWeight.Bold;
                     Text.text(totalLabel, ButtonScope.weight(rowScope, modifier, 1.0f), 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131036);
                     // The amount shown is the state's own getTotal, formatted with
                     // Money.formatTotal, not a sum of the line amounts drawn above.

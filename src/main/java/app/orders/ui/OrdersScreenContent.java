@@ -98,6 +98,7 @@ import theme.AppColors;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 
 public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
@@ -182,9 +183,9 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
         T.q_2 iconModifier = androidx.compose.foundation.layout.b_2.n(modifier, 18);
         IconKt.Icon((androidx.compose.ui.graphics.vector.ImageVector) payload, null, iconModifier, 0L, $composer, 432, 8);
         // The title style is field n of the composer's current value for b3.a, read on every draw,
-        // and the weight is fixed to G0.k_2.i.
+        // and the weight is fixed to FontWeight.Bold.
         K_2 textStyle = ((a3) $composer.k(b3.a)).n;
-        G0.k_2 fontWeight = G0.k_2.i;
+        FontWeight fontWeight = FontWeight.Bold;
         X2.b((String) state, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
             $composer, 196608, 0, 65502);
         $composer.p(true);
@@ -222,16 +223,16 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
         // state must be an OrderDraft and payload a c0_2 holding a NewOrderState. The total comes
         // from that held value's total() on each draw, not from the order.
         OrderDraft order = (OrderDraft) state;
-        G0.k_2 orderFontWeight = G0.k_2.h;
+        FontWeight orderFontWeight = FontWeight.SemiBold;
         X2.b(order.shopName, null, 0L, 0L, null, orderFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             $composer, 196608, 0, 131038);
         X2.b("Total:", null, app.ui.theme.AppColors.TextSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             null, $composer, 6, 0, 131066);
-        // The formatted total is drawn at size 24 with weight G0.k_2.i, larger than the labels
+        // The formatted total is drawn at size 24 with weight FontWeight.Bold, larger than the labels
         // above it.
         String total = format.Formatters.formatMoney(((NewOrderState) ((c0_2) payload).getValue()).total());
         long fontSize = y_2.S(24);
-        G0.k_2 totalFontWeight = G0.k_2.i;
+        FontWeight totalFontWeight = FontWeight.Bold;
         X2.b(total, null, app.ui.theme.AppColors.Primary, fontSize, null, totalFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             null, $composer, 199680, 0, 131026);
         $composer.p(true);
@@ -520,7 +521,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                 IconKt.Icon(phoneIcon, null, androidx.compose.foundation.layout.b_2.n(modifierCompanion, 18), primaryColor,
                         composer, 432, 0);
                 q.c_2.a(composer, androidx.compose.foundation.layout.b_2.r(spacing));
-                X2.b(phone, null, primaryColor, 0L, null, G0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                X2.b(phone, null, primaryColor, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 196608, 0, 131034);
                 // Pairs with this phone row's X(), so each loop pass leaves the nesting where it
                 // found it.
@@ -710,11 +711,11 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                         composer.T(-608538851);
                         // Placeholder shown while the field is empty.
                         if (((String) ((c0_2) dependency).getValue()).length() == 0) {
-                            // The placeholder "0" uses size AppIcons.sp(20), weight G0.k_2.i and
+                            // The placeholder "0" uses size AppIcons.sp(20), weight FontWeight.Bold and
                             // the muted colour passed through graphics.ColorUtil.withAlpha with 0.5. Any text at all,
                             // even a single space, hides it.
                             long fontSize = AppIcons.sp(20);
-                            G0.k_2 fontWeight = G0.k_2.i;
+                            FontWeight fontWeight = FontWeight.Bold;
                             X2.b("0", null, graphics.ColorUtil.withAlpha(0.5F, AppColors.textMuted), fontSize, null, fontWeight, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                         }
@@ -1033,7 +1034,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                             }
                             H.d_2.S(composer, itemColumnModifier, setModifier);
                             String itemName = orderItem.productName;
-                            G0.k_2 itemWeight = G0.k_2.g;
+                            FontWeight itemWeight = FontWeight.Medium;
                             X2.b(itemName, null, 0L, 0L, null, itemWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 196608, 0, 131038);
                             String unitPrice = PriceFormatter.formatPrice(orderItem.unitPrice);
@@ -1079,7 +1080,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                             A.m_2.p(totalRowKey, composer, totalRowKey, setTotalKey);
                         }
                         H.d_2.S(composer, totalRowModifier, s0.i_2.c);
-                        G0.k_2 totalWeight = G0.k_2.i;
+                        FontWeight totalWeight = FontWeight.Bold;
                         // TOTAL takes weight 1, so the amount after it, sized AppIcons.sp(20), is
                         // pushed to the row's end.
                         X2.b("TOTAL", Q_2.a(buttonScope, modifierCompanion, 1.0F), 0L, 0L, null, totalWeight, null, 0L,
