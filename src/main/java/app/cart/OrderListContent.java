@@ -13,7 +13,7 @@ import common.KeyLambda;
 
 
 import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 

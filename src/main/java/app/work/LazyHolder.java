@@ -1,13 +1,13 @@
 /*
  * Holds two untyped slots whose meaning comes from the constructor used: two maps, a reference
  * array with its queue, a database with its SystemIdInfoDao, or a source with a derived F_2 value.
- * a() casts source to n2.e_2 and getStateValue casts lazy to j0_2, so each works only after the
+ * a() casts source to n2.e_2 and getStateValue casts lazy to State, so each works only after the
  * matching constructor.
  */
 package app.work;
 
 import H.W_2;
-import H.j0_2;
+import androidx.compose.runtime.State;
 
 import androidx.work.impl.WorkDatabase_Impl;
 import androidx.work.impl.model.SystemIdInfoDao_Impl;
@@ -63,6 +63,6 @@ public final class LazyHolder implements Q.m_2 {
     }
 
     public F_2 getStateValue() {
-        return (F_2) ((j0_2) this.lazy).getValue();
+        return (F_2) ((State) this.lazy).getValue();
     }
 }

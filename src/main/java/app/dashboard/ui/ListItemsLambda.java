@@ -18,7 +18,7 @@ import E.h0_2;
 import E.j0_2;
 import androidx.compose.material3.ProgressIndicatorKt;
 
-import H.V0_2;
+import androidx.compose.runtime.State;
 import H.W_2;
 import H.c0_2;
 import H.n0_2;
@@ -196,7 +196,7 @@ public final class ListItemsLambda implements n2.f_2 {
                         composer.p(false);
                         // The suggestion list, the enabled flag and the suggestions error are all
                         // read from the same c0_2 value. The field is disabled while busy is true.
-                        V0_2 uiFlow = (c0_2) state;
+                        State uiFlow = (c0_2) state;
                         List suggestions = ((NewOrderState) uiFlow.getValue()).shopSuggestions();
                         boolean enabled = !((NewOrderState) uiFlow.getValue()).submitting;
                         composer.T(-1172482530);
@@ -282,7 +282,7 @@ public final class ListItemsLambda implements n2.f_2 {
                         // The title gets Q_2.a with 1.0 inside the row, and the loading indicator
                         // or refresh button follows it.
                         AppIcons.SectionTitle("Order Details", Q_2.a(Q_2.a, modifierCompanion, 1.0F), composer, 6, 0);
-                        V0_2 uiFlow = (c0_2) state;
+                        State uiFlow = (c0_2) state;
                         // While productsLoading is true, an indicator of size 18 takes the place
                         // of the refresh button. The two paths open different T groups, and the
                         // else path opens two, which it closes with two p(false) calls.

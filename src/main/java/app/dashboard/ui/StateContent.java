@@ -56,7 +56,7 @@ import runtime.Composer;
 import runtime.ComposerScope;
 import runtime.LocalCompositionKey;
 import runtime.MutableState;
-import runtime.StateHolder;
+import androidx.compose.runtime.State;
 import runtime.node.ComposeNodeFactory;
 import runtime.node.ComposeNodeModifier;
 import runtime.node.ComposeNodeSetters;
@@ -166,7 +166,7 @@ public final class StateContent implements TripleArgLambda {
                         ComposerUpdater.applyKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                     }
                     ComposeUpdater.set(composer, materializedColumn, setModifier);
-                    StateHolder userState = this.state;
+                    State userState = this.state;
                     // A null user is allowed here and yields an empty first name, so the greeting
                     // still renders as "Welcome, " with nothing after it.
                     User user = (User) userState.getValue();
@@ -271,7 +271,7 @@ public final class StateContent implements TripleArgLambda {
                     // A replace group around the loop lets the number of item rows change between
                     // compositions without shifting the slots that follow.
                     composer.startReplaceGroup(-2026043414);
-                    StateHolder orderState = this.state;
+                    State orderState = this.state;
                     // Items are Pairs of Product and quantity; the list is read from the state
                     // here and read again for the total below.
                     Iterator iterator = ((NewOrderState) orderState.getValue()).getItems().iterator();

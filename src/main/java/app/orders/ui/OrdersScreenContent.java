@@ -44,7 +44,7 @@ import E.h0_2;
 import E.j0_2;
 import androidx.compose.material3.ProgressIndicatorKt;
 
-import H.V0_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocal;
 import H.W_2;
 
@@ -415,7 +415,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
             K_2 titleStyle = ((a3) composer.k(typographyKey)).h;
             X2.b("Contact / Support", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 6, 0, 65534);
-            V0_2 contactState = (c0_2) this.capturedValue;
+            State contactState = (c0_2) this.capturedValue;
             String summary = ((ContactInfo) contactState.getValue()).companyName;
             long mutedColor = AppColors.textMuted;
             X2.b(summary, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -676,7 +676,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                         composer.O();
                     } else {
                         T.q_2 baseModifier = androidx.compose.foundation.layout.b_2.c;
-                        V0_2 focusedState = (c0_2) capturedValue;
+                        State focusedState = (c0_2) capturedValue;
                         // A focused field gets a 2-unit border in AppColors.primary and an
                         // unfocused one a 1-unit border in AppColors.borderLight. Both are drawn
                         // on a 10-unit rounded shape applied to the base modifier.
@@ -874,7 +874,7 @@ public final class OrdersScreenContent implements n2.e_2, n2.f_2 {
                         // Products placeholder for index 4. The captured objects are the reverse
                         // of indexes 2 and 3: dependency is the state holding NewOrderState and
                         // capturedValue is the NewOrderViewModel.
-                        V0_2 uiState = (c0_2) dependency;
+                        State uiState = (c0_2) dependency;
                         // While productsLoading is true, a progress indicator sits in a full-width
                         // box padded by 24. Otherwise the empty state is shown. Each path opens
                         // its own bracket with a distinct key and closes it, so the two paths

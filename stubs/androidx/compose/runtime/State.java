@@ -1,6 +1,6 @@
 /* Stand-in (UI): Compose's State (read side); every state object is an H.c0_2. */
-package H;
+package androidx.compose.runtime;
 
-public interface V0_2<T> {
+public interface State<T> {
     T getValue();
 }
