@@ -45,7 +45,8 @@ import k.K_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import l.C;
-import l.H0_2;
+import androidx.compose.animation.AndroidFlingSpline;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
 
 import o2.i_2;
 
@@ -55,7 +56,7 @@ import org.json.JSONObject;
 import y2.T_2;
 import kotlin.collections.CollectionsKt;
 
-public final class TaskStore implements H0_2 {
+public final class TaskStore implements VectorizedAnimationSpec {
     /**
      * Meaning depends on the role: the codepoint char array, the ConnectivityManager, the value
      * vector, the ready deque, the SystemIdInfoDao, or the lock object for the order queue.
@@ -210,7 +211,7 @@ public final class TaskStore implements H0_2 {
             long playTimeMillis = playTimeNanos / 1000000;
             J_2 lookup = ((K_2) flingContext.e).a(initialVelocity.a(i));
             long duration = lookup.c;
-            k.a_2 interpolate = k.b_2.a(duration > 0 ? ((float) playTimeMillis) / ((float) duration) : 1.0f);
+            AndroidFlingSpline.FlingResult interpolate = AndroidFlingSpline.flingPosition(duration > 0 ? ((float) playTimeMillis) / ((float) duration) : 1.0f);
             float signum = (Math.signum(lookup.a) * interpolate.b * lookup.b) / ((float) duration);
             l.r_2 vector = (l.r_2) this.tracker;
             if (vector == null) {
