@@ -1,5 +1,5 @@
 /*
- * Stand-in (UI): the merged Compose singleton behind Composer.Empty (H.l_2.a is an instance) and
+ * Stand-in (UI): one class for two Compose singletons: Composer.Empty (H.l_2.a is an instance) and
  * the structural-equality mutation policy (i).
  */
 package H;

@@ -1,5 +1,5 @@
 /*
- * Stand-in (UI): merged Compose runtime statics: S = Updater.set (applies a setter to the node the
+ * Stand-in (UI): several Compose runtime statics in one class: S = Updater.set (applies a setter to the node the
  * composer created last), K = mutableStateOf(value, policy), W = updateChangedFlags.
  */
 package H;

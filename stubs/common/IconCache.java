@@ -1,5 +1,5 @@
 /*
- * Stand-in (UI, graphics): merged statics: pendingIcon() (a placeholder vector) and chip(label, selected, onClick,
+ * Stand-in (UI, graphics): several statics in one class: pendingIcon() (a placeholder vector) and chip(label, selected, onClick,
  * composer, flags), a FilterChip node.
  */
 package common;

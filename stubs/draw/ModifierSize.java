@@ -1,5 +1,5 @@
 /*
- * Stand-in (UI, graphics): merged statics: clip(modifier, shape) (not drawn) and the search icon cache.
+ * Stand-in (UI, graphics): several statics in one class: clip(modifier, shape) (not drawn) and the search icon cache.
  */
 package draw;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in (UI, graphics): merged statics: color(long)=Color(), arc=RectangleShape.
+ * Stand-in (UI, graphics): several statics in one class: color(long)=Color(), arc=RectangleShape.
  */
 package graphics;
 

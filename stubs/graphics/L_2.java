@@ -1,5 +1,5 @@
 /*
- * Stand-in (UI, graphics): merged statics: d=Color(long), a_3=RectangleShape, B=geometry Rect to android Rect.
+ * Stand-in (UI, graphics): several statics in one class: d=Color(long), a_3=RectangleShape, B=geometry Rect to android Rect.
  */
 package graphics;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in (Compose text, merged into ApiClient's styled-text role): AnnotatedString, its ranges,
+ * Stand-in (Compose text, for ApiClient's styled-text role): AnnotatedString, its ranges,
  * TextStyle and ParagraphStyle, ParagraphIntrinsics and the paragraph info, with only the members
  * ApiClient uses. No job measures text.
  */

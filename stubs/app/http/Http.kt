@@ -1,5 +1,5 @@
 /*
- * Stand-in (OkHttp, merged into ApiClient's request-builder role): the real okhttp3 HttpUrl and
+ * Stand-in (OkHttp, for ApiClient's request-builder role): the real okhttp3 HttpUrl and
  * Request under the names the code uses, Request's constructor (internal in OkHttp) through its
  * Builder, and Headers.Builder with the internal add (append) the builder calls.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in (UI, graphics): merged statics: clip(modifier, shape) and pendingIcon() (from a missing icon factory: a placeholder).
+ * Stand-in (UI, graphics): several statics in one class: clip(modifier, shape) and pendingIcon() (from a missing icon factory: a placeholder).
  */
 package ui.size;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in (UI, foundation): merged statics: a=background (not drawn), d=clickable$default (sets the node's click action and enabled state).
+ * Stand-in (UI, foundation): several statics in one class: a=background (not drawn), d=clickable$default (sets the node's click action and enabled state).
  */
 package androidx.compose.foundation;
 
