@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The orders list's rules (J5): stale replies dropped, load-more appends only new ids, a filter change resets paging. */
+/** The orders list's rules: stale replies dropped, load-more appends only new ids, a filter change resets paging. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryViewModelTest extends AppTest {
     private HistoryViewModel vm;

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The orders tab (J5), an order's detail (J6) and the queued orders of this phone (J7), through the screen. */
+/** The orders tab, an order's detail and the queued orders of this phone, through the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersScreenTest extends UiTest {
     @Before

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StoreServer;
 
-/** J4: home shows the server's figures for today, the queued-orders banner, and the error with its retry. */
+/** Home shows the server's figures for today, the queued-orders banner, and the error with its retry. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardScreenTest extends UiTest {
     @Test
